@@ -1,0 +1,17 @@
+package live.ditto.transports.ble
+
+import kotlin.ExperimentalStdlibApi
+
+@ExperimentalStdlibApi
+fun HexFormat(builderAction: HexFormat.Builder.() -> Unit): HexFormat {
+    val builder = HexFormat.Builder()
+    builderAction(builder)
+    return builder.build()
+}
+
+/**
+ * True when any character is a letter or non-ASCII; "12a" is, "12-" is not.
+ */
+internal fun String.isCaseSensitive(): Boolean = any {
+    it.code >= 128 || it.isLetter()
+}
