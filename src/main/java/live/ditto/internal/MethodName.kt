@@ -3,4 +3,4 @@ package live.ditto.internal
 /**
  * Frame 0 is this function, so frame 1 names the calling method.
  */
-internal fun getMethodName(): String? = Throwable().stackTrace[1].methodName
+internal val methodName: String? get() = Throwable().stackTrace[1].methodName

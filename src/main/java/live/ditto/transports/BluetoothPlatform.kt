@@ -778,8 +778,7 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
         backgroundThread?.quit()
         backgroundThread = null
 
-        dropBleServerTransport()
-        dropBleClientTransport()
+        dropBleTransport()
     }
 
     internal fun reportDisabled() {
@@ -856,7 +855,7 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
                 // the scan response. Without it, the advertised device name is used.
                 val announce = data?.toString(Charset.defaultCharset()) ?: ldata
                 handler?.post {
-                    advertisementHeard(keyUUID, announce, rssi)
+                    advertisementHeard(keyUUID, announce?.toByteArray(Charset.defaultCharset()), false, ldata, rssi)
                 }
                 // connectPeripheral finds devices only here, so an address never seen in a scan
                 // cannot be connected.

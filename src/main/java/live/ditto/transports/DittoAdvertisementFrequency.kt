@@ -1,6 +1,6 @@
 package live.ditto.transports
 
-internal enum class DittoAdvertisementFrequency {
+enum class DittoAdvertisementFrequency {
     LOW,
     MEDIUM,
     HIGH;

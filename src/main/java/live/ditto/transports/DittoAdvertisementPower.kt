@@ -1,6 +1,6 @@
 package live.ditto.transports
 
-internal enum class DittoAdvertisementPower {
+enum class DittoAdvertisementPower {
     VERY_LOW,
     LOW,
     MEDIUM,

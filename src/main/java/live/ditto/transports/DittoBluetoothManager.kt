@@ -111,10 +111,8 @@ class DittoBluetoothManager(val context: Context, private val dittoHandleWrapper
             ).also { FfiResource.retain(it) }
             bluetoothPlatform?.setContext(context)
             // If CDitto exists, this will add the BLE transports to it
-            val possibleHandle = dittoHandleWrapper.handle
-            possibleHandle?.let {
-                bluetoothPlatform?.addBleClientTransport(it)
-                bluetoothPlatform?.addBleServerTransport(it)
+            dittoHandleWrapper.ifNonNull {
+                bluetoothPlatform?.addBleTransport(it)
             }
         }
     }

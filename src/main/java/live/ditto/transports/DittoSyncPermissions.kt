@@ -164,7 +164,7 @@ class DittoSyncPermissions(private val context: Context?) {
             context?.let {
                 // Notifications matter only if the app provides a Ditto foreground service.
                 // Without a context, none is assumed.
-                findDittoForegroundServiceClass(it) != null
+                it.findDittoForegroundServiceClass() != null
             } ?: false
         if (shouldRequestPostNotificationPermission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return listOf(

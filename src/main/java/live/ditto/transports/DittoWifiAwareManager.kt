@@ -204,7 +204,7 @@ internal class DittoWifiAwareManager(
             wifiAwarePlatform?.let {
                 // Leaves availability out so the warning below can fire when starting was wanted
                 // but not possible.
-                val shouldProbablyStart = appInForeground && !isShuttingDown && !it.isStarted()
+                val shouldProbablyStart = appInForeground && !isShuttingDown && !it.isStarted
                 val shouldStart = shouldProbablyStart && wifiAwareAvailable
                 // Warns only if Aware was available at some point, so devices that never reported
                 // it stay quiet.
@@ -287,7 +287,7 @@ internal class DittoWifiAwareManager(
         }
         // Checked again because the platform may have started since applyWifiAwareState evaluated
         // isStarted.
-        if (wifiAwarePlatform.isStarted()) {
+        if (wifiAwarePlatform.isStarted) {
             DittoLog.d(TAG, "WiFi Aware already started - skipping")
         } else {
             wifiAwarePlatform.notifyExternalRestart()

@@ -34,7 +34,7 @@ import live.ditto.internal.swig.ffi.TransportCondition_t
  * subscribers and requests Aware data-path networks on servicePort, which needs API 29 (Q).
  */
 @RequiresApi(Build.VERSION_CODES.Q)
-class WifiAwarePublisher(
+internal class WifiAwarePublisher(
     context: Context,
     private val hashedAppName: String,
     private val servicePort: Int,
@@ -80,7 +80,7 @@ class WifiAwarePublisher(
             .setServiceSpecificInfo(advertisingInfo.toByteArray())
             .setTerminateNotificationEnabled(true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val characteristics = platform.getCharacteristics()
+            val characteristics = platform.characteristics
             // Instant communication mode is used only on Tiramisu or later, and only when the
             // platform reports support for it.
             if (characteristics?.isInstantCommunicationModeSupported == true) {
@@ -118,7 +118,7 @@ class WifiAwarePublisher(
         }
         // Advertising state changes are always posted to the platform handler, which is skipped
         // when that handler is null.
-        platform.getHandler()?.post {
+        platform.handler?.post {
             platform.serverAdvertisingStateChanged(
                 OnlineState_t.ONLINE_STATE_OFFLINE,
                 TransportCondition_t.TRANSPORT_CONDITION_OK
@@ -234,7 +234,7 @@ class WifiAwarePublisher(
 
         override fun onPublishStarted(session: PublishDiscoverySession) {
             DittoLog.i(TAG, "onPublishStarted(session)")
-            platform.getHandler()?.post {
+            platform.handler?.post {
                 platform.serverAdvertisingStateChanged(
                     OnlineState_t.ONLINE_STATE_ONLINE,
                     TransportCondition_t.TRANSPORT_CONDITION_OK
@@ -309,8 +309,8 @@ class WifiAwarePublisher(
 
             DittoLog.d(TAG,"Received let_me_connect $theirNum $clientAnnounce")
             val state = platform.getNodeElectStateOrDefault(clientAnnounce)
-            state.setReschedule(true)
-            val myTerm = state.getTerm()
+            state.reschedule = true
+            val myTerm = state.term
             // The peer's term must be strictly greater than the local one. With local term 5,
             // "let_me_connect.abc.6" is accepted, while ".5" or ".4" is ignored.
             // setReschedule(true) above runs even for ignored messages.
@@ -346,7 +346,7 @@ class WifiAwarePublisher(
             }
             // The role is set to Server even when sending connect_ok failed, because the network
             // request has already been made.
-            state.setRole(NodeRole.Server())
+            state.role = NodeRole.Server()
         }
 
         override fun onServiceLost(peerHandle: PeerHandle, reason: Int) {
@@ -362,7 +362,7 @@ class WifiAwarePublisher(
                 DittoLog.w(TAG,"discovery callback null")
                 return
             }
-            platform.getHandler()?.post {
+            platform.handler?.post {
                 platform.serverAdvertisingStateChanged(
                     OnlineState_t.ONLINE_STATE_OFFLINE,
                     TransportCondition_t.TRANSPORT_CONDITION_GENERIC_FAILURE
@@ -372,7 +372,7 @@ class WifiAwarePublisher(
         }
 
         override fun onSessionTerminated() {
-            platform.getHandler()?.post {
+            platform.handler?.post {
                 platform.serverAdvertisingStateChanged(
                     OnlineState_t.ONLINE_STATE_OFFLINE,
                     TransportCondition_t.TRANSPORT_CONDITION_OK
@@ -492,7 +492,7 @@ class WifiAwarePublisher(
             DittoLog.d(TAG,"Network onCapabilitiesChanged $networkCapabilities (announce: $announce, peerHandle: $peerHandle, scopeId: $scopeId)")
 
             if (newScopeId != null) {
-                platform.serverNetworkScopeIdAdded(newScopeId)
+                platform.serverNetworkScopeIdAdded(newScopeId.toLong())
                 scopeId = newScopeId
             }
 
@@ -531,7 +531,7 @@ class WifiAwarePublisher(
             }
 
             scopeId?.let {
-                platform.serverNetworkScopeIdRemoved(it)
+                platform.serverNetworkScopeIdRemoved(it.toLong())
             }
         }
 
@@ -551,7 +551,7 @@ class WifiAwarePublisher(
             }
 
             scopeId?.let {
-                platform.serverNetworkScopeIdRemoved(it)
+                platform.serverNetworkScopeIdRemoved(it.toLong())
             }
 
         }
@@ -593,11 +593,11 @@ class WifiAwarePublisher(
     fun errorCount(): Int {
         val now = SystemClock.elapsedRealtime()
         // Removes timestamps from the head while they are older than
-        // platform.getRecentErrorDurationMs(), and stops at the first one that is not. The size
+        // platform.recentErrorDurationMs, and stops at the first one that is not. The size
         // left over is the count.
         while (true) {
             val entry = recentErrors.peekFirst() ?: break
-            if ((now - entry) > platform.getRecentErrorDurationMs()) {
+            if ((now - entry) > platform.recentErrorDurationMs) {
                 recentErrors.removeFirst()
             } else {
                 break

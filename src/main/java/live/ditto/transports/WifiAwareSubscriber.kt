@@ -106,7 +106,7 @@ internal class WifiAwareSubscriber(
     if (!platform.canCreateDataPath()) {
       DittoLog.w(
         TAG,
-        "Cannot connect to $announce - no available data paths. ${platform.dataPathUsage}"
+        "Cannot connect to $announce - no available data paths. ${platform.getDataPathUsage()}"
       )
       val tpu = platform.handler
       // Reported failures go through platform.handler; if that handler is null the notice is

@@ -1,0 +1,47 @@
+package live.ditto.internal.swig.ffi;
+
+public final class LicenseVerificationResult_t {
+  public final static LicenseVerificationResult_t LICENSE_VERIFICATION_RESULT_LICENSE_OK = new LicenseVerificationResult_t("LICENSE_VERIFICATION_RESULT_LICENSE_OK", dittoffiJNI.LICENSE_VERIFICATION_RESULT_LICENSE_OK_get());
+  public final static LicenseVerificationResult_t LICENSE_VERIFICATION_RESULT_VERIFICATION_FAILED = new LicenseVerificationResult_t("LICENSE_VERIFICATION_RESULT_VERIFICATION_FAILED", dittoffiJNI.LICENSE_VERIFICATION_RESULT_VERIFICATION_FAILED_get());
+  public final static LicenseVerificationResult_t LICENSE_VERIFICATION_RESULT_LICENSE_EXPIRED = new LicenseVerificationResult_t("LICENSE_VERIFICATION_RESULT_LICENSE_EXPIRED", dittoffiJNI.LICENSE_VERIFICATION_RESULT_LICENSE_EXPIRED_get());
+  public final static LicenseVerificationResult_t LICENSE_VERIFICATION_RESULT_UNSUPPORTED_FUTURE_VERSION = new LicenseVerificationResult_t("LICENSE_VERIFICATION_RESULT_UNSUPPORTED_FUTURE_VERSION", dittoffiJNI.LICENSE_VERIFICATION_RESULT_UNSUPPORTED_FUTURE_VERSION_get());
+
+  public final int swigValue() {
+    return swigValue;
+  }
+
+  public String toString() {
+    return swigName;
+  }
+
+  public static LicenseVerificationResult_t swigToEnum(int swigValue) {
+    if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
+      return swigValues[swigValue];
+    for (int i = 0; i < swigValues.length; i++)
+      if (swigValues[i].swigValue == swigValue)
+        return swigValues[i];
+    throw new IllegalArgumentException("No enum " + LicenseVerificationResult_t.class + " with value " + swigValue);
+  }
+
+  private LicenseVerificationResult_t(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+
+  private LicenseVerificationResult_t(String swigName, int swigValue) {
+    this.swigName = swigName;
+    this.swigValue = swigValue;
+    swigNext = swigValue+1;
+  }
+
+  private LicenseVerificationResult_t(String swigName, LicenseVerificationResult_t swigEnum) {
+    this.swigName = swigName;
+    this.swigValue = swigEnum.swigValue;
+    swigNext = this.swigValue+1;
+  }
+
+  private static LicenseVerificationResult_t[] swigValues = { LICENSE_VERIFICATION_RESULT_LICENSE_OK, LICENSE_VERIFICATION_RESULT_VERIFICATION_FAILED, LICENSE_VERIFICATION_RESULT_LICENSE_EXPIRED, LICENSE_VERIFICATION_RESULT_UNSUPPORTED_FUTURE_VERSION };
+  private static int swigNext = 0;
+  private final int swigValue;
+  private final String swigName;
+}

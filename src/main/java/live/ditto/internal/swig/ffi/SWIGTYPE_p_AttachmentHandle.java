@@ -1,0 +1,21 @@
+package live.ditto.internal.swig.ffi;
+
+public class SWIGTYPE_p_AttachmentHandle {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_AttachmentHandle(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_AttachmentHandle() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_AttachmentHandle obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected static long swigRelease(SWIGTYPE_p_AttachmentHandle obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

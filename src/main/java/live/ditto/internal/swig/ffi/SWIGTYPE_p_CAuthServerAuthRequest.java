@@ -1,0 +1,21 @@
+package live.ditto.internal.swig.ffi;
+
+public class SWIGTYPE_p_CAuthServerAuthRequest {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_CAuthServerAuthRequest(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_CAuthServerAuthRequest() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_CAuthServerAuthRequest obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected static long swigRelease(SWIGTYPE_p_CAuthServerAuthRequest obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,21 @@
+package live.ditto.internal.swig.ffi;
+
+public class SWIGTYPE_p_LegacySubscriptionHandle {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_LegacySubscriptionHandle(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_LegacySubscriptionHandle() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_LegacySubscriptionHandle obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected static long swigRelease(SWIGTYPE_p_LegacySubscriptionHandle obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,21 @@
+package live.ditto.internal.swig.ffi;
+
+public class SWIGTYPE_p_unsigned_long_long {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_unsigned_long_long(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_unsigned_long_long() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_unsigned_long_long obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected static long swigRelease(SWIGTYPE_p_unsigned_long_long obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
