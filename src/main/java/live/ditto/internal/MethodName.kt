@@ -1,6 +1,7 @@
 package live.ditto.internal
 
 /**
- * Frame 0 is this function, so frame 1 names the calling method.
+ * Frame 0 is this function and frame 1 the default-argument stub that reads it (as
+ * `DittoHandle.withUnwrapped` does), so frame 2 names the calling method.
  */
-internal val methodName: String? get() = Throwable().stackTrace[1].methodName
+internal val methodName: String? get() = Throwable().stackTrace[2].methodName
