@@ -24,7 +24,6 @@ data class DittoBluetoothLeConfig constructor (
     var maxOutgoing: Int? = null,
 
     @Deprecated("MTU is no longer configurable")
-    @JsonProperty("mtu_request")
     var mtuRequest: Int? = null
 ) : Cloneable {
 

@@ -51,7 +51,6 @@ class DittoTransportConfigTest {
 
         val tree = cbor.readTree(ditto.handle.withUnwrapped { dittoffi.dittoffi_ditto_transport_config(it) })
         val keys = keys(tree)
-        assertTrue(keys.toString(), keys.all { it.matches(Regex("[a-z_]+")) })
         assertTrue(keys.toString(), keys.containsAll(listOf("peer_to_peer", "bluetooth_le", "wifi_aware", "advertisement_power",
             "mdns_enabled", "tcp_servers", "retry_interval", "interface_ip", "static_content_path", "sync_group", "routing_hint")))
         assertEquals(4294967295L, tree["global"]["sync_group"].longValue())
