@@ -203,6 +203,7 @@ static int log_enabled = 1, log_minimum = LOG_INFO, log_emoji = 0;
 static char *log_path;
 static FILE *log_file;
 static Director *log_callback; /* a LoggerCb */
+static __thread int reporting_callback_error; /* this thread is logging what the callback threw */
 
 static const char *level_name(int level) {
   static const char *names[] = {"?", "ERROR", "WARNING", "INFO", "DEBUG", "VERBOSE"};
@@ -233,7 +234,7 @@ static void emit(int level, const char *msg, int from_java) {
     fprintf(log_file, "%s%s.%03ldZ %s %s\n", heading, stamp, now.tv_nsec / 1000000, level_name(level), msg);
     fflush(log_file);
   }
-  Director *cb = log_callback;
+  Director *cb = reporting_callback_error ? NULL : log_callback;
   pthread_mutex_unlock(&log_lock);
   if (!cb) return;
   JNIEnv *env = stub_env();
@@ -246,8 +247,11 @@ static void emit(int level, const char *msg, int from_java) {
   (*env)->DeleteLocalRef(env, text);
   (*env)->DeleteLocalRef(env, self);
   /* An exception thrown by the callback goes on to a Java caller of ditto_log; elsewhere it is
-   * logged and cleared. */
-  if (!from_java) stub_check(env, "the custom log callback");
+   * logged, without the callback, and cleared. */
+  if (from_java) return;
+  reporting_callback_error = 1;
+  stub_check(env, "the custom log callback");
+  reporting_callback_error = 0;
 }
 
 void stub_log(int level, const char *fmt, ...) {
