@@ -445,6 +445,9 @@ internal class WifiAwareSubscriber(
       recordErrorEvent()
 
       if (peerAnnounce != null) {
+        // Released while the entry resetPeer looks up still exists: once it is removed, neither the
+        // core's DISCONNECTED nor close() can unregister the peer's network request.
+        resetPeer(peerAnnounce)
         discoveredPeers.remove(peerAnnounce)
         val tpu = platform.handler
         tpu?.post { platform.clientPeerDisappeared(peerAnnounce) }
