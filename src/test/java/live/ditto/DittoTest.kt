@@ -25,7 +25,7 @@ class DittoTest {
         val log = File(app.filesDir, "ditto-test.log")
         DittoLogger.setLogFile(log.path)
         try {
-            for ((ble, wifiAware) in listOf(true to false, false to false)) {
+            for ((ble, wifiAware) in listOf(true to false, false to true, false to false)) {
                 val ditto = Ditto(app, "app", 7)
                 ditto.transportConfig = DittoTransportConfig().apply {
                     peerToPeer.bluetoothLe.enabled = ble
@@ -47,8 +47,8 @@ class DittoTest {
             DittoLogger.setLogFile(null)
         }
         val lines = log.readLines()
-        assertEquals(2, lines.count { it.endsWith("sync started: announce 7") })
-        assertEquals(2, lines.count { it.endsWith("sync stopped: announce 7") })
+        assertEquals(3, lines.count { it.endsWith("sync started: announce 7") })
+        assertEquals(3, lines.count { it.endsWith("sync stopped: announce 7") })
         assertTrue(lines.last().endsWith("ditto instance freed: announce 7"))
     }
 }
