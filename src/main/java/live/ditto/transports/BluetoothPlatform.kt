@@ -854,12 +854,13 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
                 // The announce is the manufacturer data under id 0, which both advertisers put in
                 // the scan response. Without it, the advertised device name is used.
                 val announce = data?.toString(Charset.defaultCharset()) ?: ldata
+                // connectPeripheral finds devices only here, so an address never seen in a scan
+                // cannot be connected. Stored before the report, which the core may answer with
+                // connectPeripheral at once.
+                heardPeripherals[result.device.address] = result.device
                 handler?.post {
                     advertisementHeard(keyUUID, announce?.toByteArray(Charset.defaultCharset()), false, ldata, rssi)
                 }
-                // connectPeripheral finds devices only here, so an address never seen in a scan
-                // cannot be connected.
-                heardPeripherals[result.device.address] = result.device
             }
 
             override fun onScanFailed(errorCode: Int) {
