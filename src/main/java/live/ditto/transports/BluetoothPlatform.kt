@@ -775,7 +775,9 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
 
         handler = null
         gattCallback = null
-        backgroundThread?.quit()
+        // quitSafely still delivers the reports already posted, such as the BLE_DISABLED ones
+        // posted just before a reset or an adapter turning off closes the platform.
+        backgroundThread?.quitSafely()
         backgroundThread = null
 
         dropBleTransport()

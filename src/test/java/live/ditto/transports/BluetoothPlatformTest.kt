@@ -84,6 +84,7 @@ class BluetoothPlatformTest {
     @After
     fun closeDitto() {
         ditto?.close()
+        main.idle() // the managers' posted unregistering
         DittoLogger.unsetCustomLogCallback()
         DittoLogger.minimumLogLevel = DittoLogLevel.INFO
     }
@@ -115,6 +116,12 @@ class BluetoothPlatformTest {
 
     private val adapter: BluetoothAdapter
         get() = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+
+    private fun logged(line: (String) -> Boolean) = synchronized(log) { log.count(line) }
+
+    /** Scanning reported BLE_DISABLED, in whichever state the platform had by then. */
+    private fun awaitScanningDisabled() =
+        await("scanning BLE_DISABLED") { synchronized(log) { log.firstOrNull { it.startsWith("BLE: scanning state") && it.endsWith("BLE_DISABLED") } } }
 
     private val main get() = shadowOf(Looper.getMainLooper())
 
@@ -192,10 +199,10 @@ class BluetoothPlatformTest {
         awaitLog("BLE: advertisement heard from 12:34:56:78:9A:BC: manufacturer data peer1 (5 bytes), name (none), RSSI -60")
         await("connectGatt") { shadowOf(device).bluetoothGatts.singleOrNull() }
         hear("12:34:56:78:9A:BC", "peer1")
-        await("second advertisement") { if (log.count { it.startsWith("BLE: advertisement heard") } == 2) true else null }
+        await("second advertisement") { if (logged { it.startsWith("BLE: advertisement heard") } == 2) true else null }
         Thread.sleep(200)
         main.idle()
-        assertEquals(1, log.count { it.contains("connecting to peripheral") })
+        assertEquals(1, logged { it.contains("connecting to peripheral") })
         assertEquals(1, shadowOf(device).bluetoothGatts.size)
     }
 
@@ -205,6 +212,7 @@ class BluetoothPlatformTest {
         startBle()
         val (gatt, chars) = connectToPeripheral("12:34:56:78:9A:BC", null)
         awaitLog("BLE: peripheral 12:34:56:78:9A:BC is CONNECTED, L2CAP no, MTU 182")
+        chars.take(2).forEach { assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, it.descriptors.single().value) }
         assertArrayEquals("b1e".toByteArray(), chars[4].value)
         awaitLog("BLE: wrote announce b1e (3 bytes) as MESH_DATA to peripheral 12:34:56:78:9A:BC: accepted yes, wait for ready yes")
         assertArrayEquals("b1e".toByteArray(), chars[2].value)
@@ -291,10 +299,11 @@ class BluetoothPlatformTest {
         val first = platform
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_TURNING_OFF))
         awaitLog("BLE: advertising state ONLINE, condition BLE_DISABLED")
+        awaitScanningDisabled()
         awaitLog("BLE: transport dropped")
         awaitLog("which isn't added: nothing to do")
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
-        await("advertising and scanning asked again") { if (log.count { it.startsWith("BLE: asking radio") } == 2) true else null }
+        await("advertising and scanning asked again") { if (logged { it.startsWith("BLE: asking radio") } == 2) true else null }
         assertTrue(platform !== first)
     }
 
@@ -323,7 +332,8 @@ class BluetoothPlatformTest {
         awaitLog("BLE connect watchdog fired for gatt 12:34:56:78:9A:BC")
         main.idleFor(Duration.ofSeconds(6))
         awaitLog("BLE disconnect watchdog fired for gatt 12:34:56:78:9A:BC")
+        awaitScanningDisabled()
         awaitLog("BLE: transport dropped")
-        await("advertising and scanning asked again") { if (log.count { it.startsWith("BLE: asking radio") } == 2) true else null }
+        await("advertising and scanning asked again") { if (logged { it.startsWith("BLE: asking radio") } == 2) true else null }
     }
 }
