@@ -11,8 +11,10 @@
  *
  * Every call into Java runs on the core thread (stub_post), never inside a Java call: the
  * platform's writeToPeripheral and notifyToCentral wait for the main looper. A job names its radio
- * by id and runs only while that radio still exists and is added to an instance, so nothing reaches
- * Java after a drop, a delete or the instance's free.
+ * by id and, just before it calls, checks that the radio still exists and is added to an instance,
+ * so a job still queued at a drop, a delete or the instance's free never reaches Java. (A drop
+ * doesn't wait for a job already past its check: its call may be waiting for the main looper that
+ * the drop runs on.)
  */
 #include "core.h"
 
@@ -90,7 +92,7 @@ static char *preview(const uint8_t *bytes, size_t len, char out[65]) {
 static void read_uuid(JNIEnv *env, jbyteArray a, uint8_t out[16]) {
   memset(out, 0, 16);
   jsize len = a ? (*env)->GetArrayLength(env, a) : 0;
-  (*env)->GetByteArrayRegion(env, a, 0, len < 16 ? len : 16, (jbyte *)out);
+  if (len) (*env)->GetByteArrayRegion(env, a, 0, len < 16 ? len : 16, (jbyte *)out);
 }
 
 /* A malloc'd copy of a Java byte array; *len gets its length. */
@@ -536,7 +538,7 @@ static jlong slice_set_value(JNIEnv *env, jclass cls, jlong p, jobject self, jby
   SliceMut *s = PTR(p);
   size_t len = value ? (size_t)(*env)->GetArrayLength(env, value) : 0;
   s->len = len < s->cap ? len : s->cap;
-  (*env)->GetByteArrayRegion(env, value, 0, (jsize)s->len, (jbyte *)s->ptr);
+  if (s->len) (*env)->GetByteArrayRegion(env, value, 0, (jsize)s->len, (jbyte *)s->ptr);
   return (jlong)s->len;
 }
 
