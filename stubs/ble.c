@@ -53,17 +53,6 @@ typedef struct { uint64_t radio; int kind; uint8_t peer[16]; bool l2cap; } Job;
 
 /* ---- helpers ---------------------------------------------------------------------------- */
 
-static const char *state_name(int s) {
-  static const char *names[] = {"OFFLINE", "ONLINE", "GOING_OFFLINE"};
-  return s >= 0 && s <= 2 ? names[s] : "?";
-}
-
-static const char *condition_name(int c) {
-  static const char *names[] = {"OK", "GENERIC_FAILURE", "BLE_DISABLED", "NO_BLE_CENTRAL_PERMISSION",
-                                "NO_BLE_PERIPHERAL_PERMISSION", "NO_BLE_HARDWARE", "TEMPORARILY_UNAVAILABLE"};
-  return c >= 0 && c <= 6 ? names[c] : "?";
-}
-
 static const char *connect_name(int s) {
   static const char *names[] = {"DISCONNECTED", "CONNECTING", "CONNECTED", "DISCONNECTING"};
   return s >= 0 && s <= 3 ? names[s] : "?";
@@ -308,21 +297,6 @@ static void delete_radio(JNIEnv *env, jclass cls, jlong p) {
   free(r);
 }
 
-static void radio_connect(JNIEnv *env, jclass cls, jobject self, jlong cptr, jboolean mem_own, jboolean weak) {
-  (void)cls; (void)mem_own;
-  stub_director_connect(env, PTR(cptr), self, weak);
-}
-
-static void radio_change_ownership(JNIEnv *env, jclass cls, jobject self, jlong cptr, jboolean java_owns) {
-  (void)cls;
-  Director *d = PTR(cptr);
-  if (!d) return;
-  stub_director_release(env, d);
-  stub_director_connect(env, d, self, java_owns);
-}
-
-static jlong radio_upcast(JNIEnv *env, jclass cls, jlong p) { (void)env; (void)cls; return p; }
-
 static void add_transport(JNIEnv *env, jclass cls, jlong p, jobject self, jlong ditto) {
   (void)env; (void)cls; (void)self;
   BleRadio *r = PTR(p);
@@ -494,18 +468,17 @@ static void central_mtu(JNIEnv *env, jclass cls, jlong p, jobject self, jbyteArr
 
 static void advertising_state_changed(JNIEnv *env, jclass cls, jlong p, jobject self, jint state, jint condition) {
   (void)env; (void)cls; (void)p; (void)self;
-  stub_log(LOG_INFO, "BLE: advertising state %s, condition %s", state_name(state), condition_name(condition));
+  stub_log(LOG_INFO, "BLE: advertising state %s, condition %s", stub_online_name(state), stub_condition_name(condition));
 }
 
 static void scanning_state_changed(JNIEnv *env, jclass cls, jlong p, jobject self, jint state, jint condition) {
   (void)env; (void)cls; (void)p; (void)self;
-  stub_log(LOG_INFO, "BLE: scanning state %s, condition %s", state_name(state), condition_name(condition));
+  stub_log(LOG_INFO, "BLE: scanning state %s, condition %s", stub_online_name(state), stub_condition_name(condition));
 }
 
 /* ---- structs ---------------------------------------------------------------------------- */
 
 static jlong new_send_result(JNIEnv *env, jclass cls) { (void)env; (void)cls; return JPTR(calloc(1, sizeof(SendResult))); }
-static void free_struct(JNIEnv *env, jclass cls, jlong p) { (void)env; (void)cls; free(PTR(p)); }
 
 static void accepted_set(JNIEnv *env, jclass cls, jlong p, jobject self, jboolean v) {
   (void)env; (void)cls; (void)self;
@@ -549,9 +522,9 @@ static jlong slice_set_value(JNIEnv *env, jclass cls, jlong p, jobject self, jby
 static const JNINativeMethod ble_natives[] = {
   NATIVE("new_BluetoothLeRadioRust", "()J", new_radio),
   NATIVE("delete_BluetoothLeRadioRust", "(J)V", delete_radio),
-  NATIVE("BluetoothLeRadioRust_director_connect", "(" RADIO "JZZ)V", radio_connect),
-  NATIVE("BluetoothLeRadioRust_change_ownership", "(" RADIO "JZ)V", radio_change_ownership),
-  NATIVE("BluetoothLeRadioRust_SWIGUpcast", "(J)J", radio_upcast),
+  NATIVE("BluetoothLeRadioRust_director_connect", "(" RADIO "JZZ)V", stub_native_director_connect),
+  NATIVE("BluetoothLeRadioRust_change_ownership", "(" RADIO "JZ)V", stub_change_ownership),
+  NATIVE("BluetoothLeRadioRust_SWIGUpcast", "(J)J", stub_upcast),
   EXPLICIT("addBleTransport", "J)V", add_transport),
   EXPLICIT("dropBleTransport", ")V", drop_transport),
   EXPLICIT("advertisementHeard", "[B[BZLjava/lang/String;F)V", advertisement_heard),
@@ -572,14 +545,14 @@ static const JNINativeMethod ble_natives[] = {
   EXPLICIT("centralL2capDataAvailable", "[B)V", central_l2cap_data),
 
   NATIVE("new_SendResult_t", "()J", new_send_result),
-  NATIVE("delete_SendResult_t", "(J)V", free_struct),
+  NATIVE("delete_SendResult_t", "(J)V", stub_free),
   NATIVE("SendResult_t_accepted_set", "(JL" PKG "SendResult_t;Z)V", accepted_set),
   NATIVE("SendResult_t_accepted_get", "(JL" PKG "SendResult_t;)Z", accepted_get),
   NATIVE("SendResult_t_wait_for_ready_set", "(JL" PKG "SendResult_t;Z)V", wait_for_ready_set),
   NATIVE("SendResult_t_wait_for_ready_get", "(JL" PKG "SendResult_t;)Z", wait_for_ready_get),
   NATIVE("slice_mut_uint8_t_getCapacity", "(JL" PKG "slice_mut_uint8_t;)J", slice_capacity),
   NATIVE("slice_mut_uint8_t_setValue", "(JL" PKG "slice_mut_uint8_t;[B)J", slice_set_value),
-  NATIVE("delete_slice_mut_uint8_t", "(J)V", free_struct),
+  NATIVE("delete_slice_mut_uint8_t", "(J)V", stub_free),
 };
 
 void ble_register(JNIEnv *env, jclass cls) {

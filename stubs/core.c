@@ -25,6 +25,19 @@ static JavaVM *vm;
 jclass stub_jni_class;
 static pthread_key_t attached_key;
 
+/* ---- names of the enums the radios log ------------------------------------------------------ */
+
+const char *stub_online_name(int s) {
+  static const char *names[] = {"OFFLINE", "ONLINE", "GOING_OFFLINE"};
+  return s >= 0 && s <= ONLINE_STATE_GOING_OFFLINE ? names[s] : "?";
+}
+
+const char *stub_condition_name(int c) {
+  static const char *names[] = {"OK", "GENERIC_FAILURE", "BLE_DISABLED", "NO_BLE_CENTRAL_PERMISSION",
+                                "NO_BLE_PERIPHERAL_PERMISSION", "NO_BLE_HARDWARE", "TEMPORARILY_UNAVAILABLE"};
+  return c >= 0 && c <= CONDITION_TEMPORARILY_UNAVAILABLE ? names[c] : "?";
+}
+
 /* ---- JVM helpers ------------------------------------------------------------------------- */
 
 static void detach_thread(void *unused) {
@@ -74,7 +87,7 @@ void stub_director_release(JNIEnv *env, Director *d) {
   d->self = NULL;
 }
 
-static void change_ownership(JNIEnv *env, jclass cls, jobject self, jlong cptr, jboolean java_owns) {
+void stub_change_ownership(JNIEnv *env, jclass cls, jobject self, jlong cptr, jboolean java_owns) {
   (void)cls;
   Director *d = PTR(cptr);
   if (!d) return;
@@ -311,9 +324,9 @@ static void delete_director(JNIEnv *env, jclass cls, jlong p) {
   free(d);
 }
 
-static void director_connect(JNIEnv *env, jclass cls, jobject self, jlong cptr, jboolean mem_own, jboolean weak) {
+void stub_native_director_connect(JNIEnv *env, jclass cls, jobject self, jlong cptr, jboolean mem_own, jboolean weak) {
   (void)cls; (void)mem_own;
-  stub_director_connect(env, PTR(cptr), self, weak);
+  if (cptr) stub_director_connect(env, PTR(cptr), self, weak);
 }
 
 static void register_log_cb(JNIEnv *env, jclass cls, jlong cptr, jobject self) {
@@ -336,7 +349,7 @@ typedef struct { dittoffi_error *error; uint64_t success; } result_u64;
 typedef struct { dittoffi_error *error; } result_void;
 typedef struct { void *env_ptr; void (*call)(void *, result_u64); void (*free)(void *); } BoxU64;
 
-static jlong upcast(JNIEnv *env, jclass cls, jlong p) { (void)env; (void)cls; return p; }
+jlong stub_upcast(JNIEnv *env, jclass cls, jlong p) { (void)env; (void)cls; return p; }
 
 static jlong new_director(JNIEnv *env, jclass cls) { (void)env; (void)cls; return JPTR(calloc(1, sizeof(Director))); }
 
@@ -372,7 +385,7 @@ static jlong continuation_into_ffi(JNIEnv *env, jclass cls, jlong cptr, jobject 
   return JPTR(box);
 }
 
-static void free_pointer(JNIEnv *env, jclass cls, jlong p) { (void)env; (void)cls; free(PTR(p)); }
+void stub_free(JNIEnv *env, jclass cls, jlong p) { (void)env; (void)cls; free(PTR(p)); }
 
 static jlong result_u64_error(JNIEnv *env, jclass cls, jlong p, jobject self) {
   (void)env; (void)cls; (void)self;
@@ -649,8 +662,8 @@ static jstring name_reset_enabled(JNIEnv *env, jclass cls) { (void)cls; return (
 
 #define DIRECTOR_NATIVES(T)                                                                           \
   NATIVE("new_" #T, "()J", new_director), NATIVE("delete_" #T, "(J)V", delete_director),              \
-  NATIVE(#T "_director_connect", "(L" PKG #T ";JZZ)V", director_connect),                             \
-  NATIVE(#T "_change_ownership", "(L" PKG #T ";JZ)V", change_ownership)
+  NATIVE(#T "_director_connect", "(L" PKG #T ";JZZ)V", stub_native_director_connect),                             \
+  NATIVE(#T "_change_ownership", "(L" PKG #T ";JZ)V", stub_change_ownership)
 
 static const JNINativeMethod core_natives[] = {
   NATIVE("DITTO_LMDB_ENABLE_get", "()I", zero),
@@ -683,26 +696,26 @@ static const JNINativeMethod core_natives[] = {
   NATIVE("dittoffi_logger_try_export_to_file_async", "(Ljava/lang/String;JL" PKG "BoxDynFnMut2_void_dittoffi_result_uint64_t;)V", export_log),
   NATIVE("new_LoggerCb", "()J", new_logger_cb),
   NATIVE("delete_LoggerCb", "(J)V", delete_director),
-  NATIVE("LoggerCb_director_connect", "(L" PKG "LoggerCb;JZZ)V", director_connect),
-  NATIVE("LoggerCb_change_ownership", "(L" PKG "LoggerCb;JZ)V", change_ownership),
+  NATIVE("LoggerCb_director_connect", "(L" PKG "LoggerCb;JZZ)V", stub_native_director_connect),
+  NATIVE("LoggerCb_change_ownership", "(L" PKG "LoggerCb;JZ)V", stub_change_ownership),
   NATIVE("LoggerCb_registerCustomLogCb", "(JL" PKG "LoggerCb;)V", register_log_cb),
   NATIVE("LoggerCb_unregisterCustomLogCb", "()V", unregister_log_cb),
 
   DIRECTOR_NATIVES(Retainable),
   DIRECTOR_NATIVES(RetainableContinuation),
-  NATIVE("RetainableContinuation_SWIGUpcast", "(J)J", upcast),
+  NATIVE("RetainableContinuation_SWIGUpcast", "(J)J", stub_upcast),
   NATIVE("RetainableContinuation_intoFfi", "(JL" PKG "RetainableContinuation;)J", continuation_into_ffi),
-  NATIVE("delete_BoxDynFnMut2_void_dittoffi_result_uint64_t", "(J)V", free_pointer),
+  NATIVE("delete_BoxDynFnMut2_void_dittoffi_result_uint64_t", "(J)V", stub_free),
   NATIVE("dittoffi_result_uint64_t_error_get", "(JL" PKG "dittoffi_result_uint64_t;)J", result_u64_error),
   NATIVE("dittoffi_result_uint64_t_success_get", "(JL" PKG "dittoffi_result_uint64_t;)Ljava/math/BigInteger;", result_u64_success),
-  NATIVE("delete_dittoffi_result_uint64_t", "(J)V", free_pointer),
+  NATIVE("delete_dittoffi_result_uint64_t", "(J)V", stub_free),
   NATIVE("dittoffi_result_void_t_error_get", "(JL" PKG "dittoffi_result_void_t;)J", result_void_error),
-  NATIVE("delete_dittoffi_result_void_t", "(J)V", free_pointer),
+  NATIVE("delete_dittoffi_result_void_t", "(J)V", stub_free),
 
   NATIVE("ditto_identity_config_make_offline_playground", "(Ljava/lang/String;Ljava/math/BigInteger;)J", make_offline_playground),
   NATIVE("IdentityConfigResult_t_status_code_get", "(JL" PKG "IdentityConfigResult_t;)I", identity_status),
   NATIVE("IdentityConfigResult_t_identity_config_get", "(JL" PKG "IdentityConfigResult_t;)J", identity_config),
-  NATIVE("delete_IdentityConfigResult_t", "(J)V", free_pointer),
+  NATIVE("delete_IdentityConfigResult_t", "(J)V", stub_free),
   NATIVE("ditto_make", "(Ljava/lang/String;JI)J", ditto_make),
   NATIVE("ditto_free", "(J)V", ditto_free),
   NATIVE("dittoffi_ditto_get_system_parameter_u64", "(JLjava/lang/String;)J", get_system_parameter),

@@ -76,6 +76,14 @@ jobject stub_biginteger(JNIEnv *env, uint64_t value);
 char *stub_strdup(JNIEnv *env, jstring s);     /* malloc'd copy, NULL for null */
 char *stub_hex(const uint8_t *bytes, size_t len, char *out); /* out holds 2 * len + 1 */
 void stub_register(JNIEnv *env, jclass cls, const JNINativeMethod *methods, int count);
+const char *stub_online_name(int state);         /* OnlineState_t */
+const char *stub_condition_name(int condition);  /* TransportCondition_t */
+
+/* Natives shared by every director class and struct: connect, ownership, upcast, free. */
+void stub_native_director_connect(JNIEnv *env, jclass cls, jobject self, jlong cptr, jboolean mem_own, jboolean weak);
+void stub_change_ownership(JNIEnv *env, jclass cls, jobject self, jlong cptr, jboolean java_owns);
+jlong stub_upcast(JNIEnv *env, jclass cls, jlong p);
+void stub_free(JNIEnv *env, jclass cls, jlong p);
 
 void ble_register(JNIEnv *env, jclass cls);
 void ble_ditto_event(CDitto *ditto, int event);

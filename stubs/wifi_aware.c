@@ -35,17 +35,6 @@ static pthread_mutex_t radios_lock = PTHREAD_MUTEX_INITIALIZER;
 static WifiAwareRadio *radios;
 static unsigned last_id;
 
-static const char *online_name(int s) {
-  static const char *names[] = {"OFFLINE", "ONLINE", "GOING_OFFLINE"};
-  return s >= 0 && s <= ONLINE_STATE_GOING_OFFLINE ? names[s] : "?";
-}
-
-static const char *condition_name(int c) {
-  static const char *names[] = {"OK", "GENERIC_FAILURE", "BLE_DISABLED", "NO_BLE_CENTRAL_PERMISSION",
-                                "NO_BLE_PERIPHERAL_PERMISSION", "NO_BLE_HARDWARE", "TEMPORARILY_UNAVAILABLE"};
-  return c >= 0 && c <= CONDITION_TEMPORARILY_UNAVAILABLE ? names[c] : "?";
-}
-
 /* Under radios_lock. */
 static void close_listener(WifiAwareRadio *r) {
   if (r->listener >= 0) close(r->listener);
@@ -187,20 +176,6 @@ static void delete_radio(JNIEnv *env, jclass cls, jlong p) {
   free(r);
 }
 
-static void director_connect(JNIEnv *env, jclass cls, jobject self, jlong cptr, jboolean mem_own, jboolean weak) {
-  (void)cls; (void)mem_own;
-  if (cptr) stub_director_connect(env, PTR(cptr), self, weak);
-}
-
-static void change_ownership(JNIEnv *env, jclass cls, jobject self, jlong cptr, jboolean java_owns) {
-  (void)cls;
-  if (!cptr) return;
-  stub_director_release(env, PTR(cptr));
-  stub_director_connect(env, PTR(cptr), self, java_owns); /* weak while Java owns it */
-}
-
-static jlong upcast(JNIEnv *env, jclass cls, jlong p) { (void)env; (void)cls; return p; }
-
 /* Locks radios_lock and returns the radio if it is still added to an instance, else unlocks,
  * logs the event as dropped and returns NULL. */
 static WifiAwareRadio *added(jlong p, const char *event) {
@@ -302,7 +277,7 @@ static void state_event(jlong p, const char *event, int state, int condition) {
   WifiAwareRadio *r = added(p, event);
   if (!r) return;
   pthread_mutex_unlock(&radios_lock);
-  stub_log(LOG_INFO, "wifi aware: %s: %s, %s", event, online_name(state), condition_name(condition));
+  stub_log(LOG_INFO, "wifi aware: %s: %s, %s", event, stub_online_name(state), stub_condition_name(condition));
 }
 
 static void scanning_state(JNIEnv *env, jclass cls, jlong p, jobject self, jint state, jint condition) {
@@ -351,9 +326,9 @@ void wifi_aware_ditto_event(CDitto *ditto, int event) {
 static const JNINativeMethod wifi_aware_natives[] = {
   NATIVE("new_WifiAwareRust", "()J", new_radio),
   NATIVE("delete_WifiAwareRust", "(J)V", delete_radio),
-  NATIVE("WifiAwareRust_director_connect", "(L" PKG "WifiAwareRust;JZZ)V", director_connect),
-  NATIVE("WifiAwareRust_change_ownership", "(L" PKG "WifiAwareRust;JZ)V", change_ownership),
-  NATIVE("WifiAwareRust_SWIGUpcast", "(J)J", upcast),
+  NATIVE("WifiAwareRust_director_connect", "(L" PKG "WifiAwareRust;JZZ)V", stub_native_director_connect),
+  NATIVE("WifiAwareRust_change_ownership", "(L" PKG "WifiAwareRust;JZ)V", stub_change_ownership),
+  NATIVE("WifiAwareRust_SWIGUpcast", "(J)J", stub_upcast),
   EXPLICIT("addWifiAwareTransport", "J", add_transport),
   EXPLICIT("removeWifiAwareTransport", "", remove_transport),
   EXPLICIT("goOnlineRequest", "", go_online),

@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.wifi.aware.WifiAwareManager
-import android.os.Binder
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
@@ -23,8 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowWifiAwareManager
 
 /** Runs the README's example; the stand-in core prints what it logs. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +33,7 @@ class ReadmeExampleTest {
         // The device Robolectric plays: Bluetooth on, WiFi Aware present, permissions granted, app in front.
         shadowOf((context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setState(BluetoothAdapter.STATE_ON)
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_AWARE, true)
-        val aware = context.getSystemService(Context.WIFI_AWARE_SERVICE) as WifiAwareManager
-        Shadow.extract<AwarePeerShadow>(aware).apply {
-            setAvailable(true)
-            setWifiAwareSession(ShadowWifiAwareManager.newWifiAwareSession(aware, Binder(), 1))
-            setDiscoverySessionToPublish(ShadowWifiAwareManager.newPublishDiscoverySession(aware, 1, 2))
-            setDiscoverySessionToSubscribe(ShadowWifiAwareManager.newSubscribeDiscoverySession(aware, 1, 3))
-        }
+        AwarePeerShadow.present(context.getSystemService(Context.WIFI_AWARE_SERVICE) as WifiAwareManager)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*DittoSyncPermissions(context).requiredPermissions().toTypedArray())
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED
 

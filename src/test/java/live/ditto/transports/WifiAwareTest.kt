@@ -85,6 +85,14 @@ class AwarePeerShadow : ShadowWifiAwareManager() {
         val subscribed = CopyOnWriteArrayList<Pair<SubscribeConfig, DiscoverySessionCallback>>()
         val sent = CopyOnWriteArrayList<Pair<Int, String>>()
         var dataPaths = 1
+
+        /** WiFi Aware available, with a session to attach and discovery sessions to publish and subscribe. */
+        fun present(manager: WifiAwareManager) = Shadow.extract<AwarePeerShadow>(manager).apply {
+            setAvailable(true)
+            setWifiAwareSession(ShadowWifiAwareManager.newWifiAwareSession(manager, Binder(), 1))
+            setDiscoverySessionToPublish(ShadowWifiAwareManager.newPublishDiscoverySession(manager, 1, 2))
+            setDiscoverySessionToSubscribe(ShadowWifiAwareManager.newSubscribeDiscoverySession(manager, 1, 3))
+        }
     }
 }
 
@@ -108,13 +116,7 @@ class WifiAwareTest {
             Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE,
             Manifest.permission.NEARBY_WIFI_DEVICES, Manifest.permission.ACCESS_FINE_LOCATION,
         )
-        val manager = app.getSystemService(Context.WIFI_AWARE_SERVICE) as WifiAwareManager
-        Shadow.extract<AwarePeerShadow>(manager).apply {
-            setAvailable(true)
-            setWifiAwareSession(ShadowWifiAwareManager.newWifiAwareSession(manager, Binder(), 1))
-            setDiscoverySessionToPublish(ShadowWifiAwareManager.newPublishDiscoverySession(manager, 1, 2))
-            setDiscoverySessionToSubscribe(ShadowWifiAwareManager.newSubscribeDiscoverySession(manager, 1, 3))
-        }
+        AwarePeerShadow.present(app.getSystemService(Context.WIFI_AWARE_SERVICE) as WifiAwareManager)
         listOf(AwarePeerShadow.attached, AwarePeerShadow.published, AwarePeerShadow.subscribed, AwarePeerShadow.sent).forEach { it.clear() }
         AwarePeerShadow.dataPaths = 1
         lifecycle.currentState = Lifecycle.State.STARTED
