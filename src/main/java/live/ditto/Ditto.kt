@@ -105,6 +105,7 @@ class Ditto(private val context: Context, appId: String, siteId: Long) : Closeab
         dittoHandleWrapper.ifNonNull { dittoffi.dittoffi_ditto_stop_sync(it) }
         syncStarted = false
         bluetoothManager?.let {
+            it.bleStartedByDitto = false
             it.stop()
             it.close()
         }

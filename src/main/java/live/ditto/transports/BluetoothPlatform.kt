@@ -470,6 +470,8 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
                 .setConnectable(true)
                 .setScannable(true)
                 .setLegacyMode(true)
+                .setTxPowerLevel(manager.config.advertisementPower.advertisingSetPowerLevel())
+                .setInterval(manager.config.advertisementInterval.advertisingSetInterval())
                 .build()
 
         DittoLog.d(TAG, "startAdvertiser using AdvertisingSet")
@@ -985,6 +987,7 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
                 if (status != BluetoothGatt.GATT_SUCCESS) {
                     DittoLog.e(TAG, "onServicesDiscovered: status $status encountered for ${gatt.device.address}! Disconnecting GATT.")
                     disconnectGatt(gatt)
+                    return
                 }
                 val rChar = findCharacteristicOnGatt(gatt, CHAR_UUID_READ)
                 if (rChar == null) {
@@ -1041,6 +1044,7 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
                 if (status != BluetoothGatt.GATT_SUCCESS) {
                     DittoLog.e(TAG, "Characteristic write failed for ${characteristic.uuid}, status: $status. Disconnecting gatt.")
                     disconnectGatt(gatt)
+                    return
                 }
 
                 // if we wrote our announce, then we are done with connection setup.

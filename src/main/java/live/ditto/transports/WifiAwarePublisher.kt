@@ -583,10 +583,10 @@ internal class WifiAwarePublisher(
     fun recordErrorEvent(num: Int = 1) {
         val now = SystemClock.elapsedRealtime()
         var i = 1
-        // Pushes exactly num timestamps, all with the same time. num = 3 tests i = 1, 2, 3 and
-        // pushes three times. num = 0 pushes nothing.
+        // Appends exactly num timestamps, all with the same time, at the tail, so the oldest stay
+        // at the head where errorCount() drops expired ones. num = 0 appends nothing.
         while (i++ <= num) {
-            recentErrors.push(now)
+            recentErrors.add(now)
         }
     }
 

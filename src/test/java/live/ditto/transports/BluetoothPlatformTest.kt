@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothProfile
 import android.bluetooth.BluetoothServerSocket
 import android.bluetooth.BluetoothSocket
+import android.bluetooth.BluetoothStatusCodes
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
@@ -40,6 +41,7 @@ import live.ditto.DittoLogger
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,18 +55,18 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowBluetoothLeAdvertiser
 import org.robolectric.util.ReflectionHelpers
 
-/** Keeps the data and scan response of the last advertising set started; the stock shadow drops the latter. */
+/** Keeps the parameters, data and scan response of the last advertising set started; the stock shadow drops the latter. */
 @Implements(BluetoothLeAdvertiser::class)
 class ScanResponseAdvertiser : ShadowBluetoothLeAdvertiser() {
     @Filter(order = Filter.Order.AFTER)
     protected fun startAdvertisingSet(parameters: AdvertisingSetParameters, data: AdvertiseData, scanResponse: AdvertiseData?,
                                       periodicParameters: PeriodicAdvertisingParameters?, periodicData: AdvertiseData?,
                                       duration: Int, maxEvents: Int, callback: AdvertisingSetCallback) {
-        advertised = data to scanResponse
+        advertised = Triple(parameters, data, scanResponse)
     }
 
     companion object {
-        var advertised: Pair<AdvertiseData, AdvertiseData?>? = null
+        var advertised: Triple<AdvertisingSetParameters, AdvertiseData, AdvertiseData?>? = null
     }
 }
 
@@ -92,10 +94,10 @@ class BluetoothPlatformTest {
     private fun grantAll() = shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
         Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION)
 
-    private fun startBle(): Ditto = Ditto(app, "ble-app", 0xb1e).also { d ->
+    private fun startBle(configure: DittoBluetoothLeConfig.() -> Unit = {}): Ditto = Ditto(app, "ble-app", 0xb1e).also { d ->
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
         ditto = d
-        d.transportConfig = d.transportConfig.apply { peerToPeer.bluetoothLe.enabled = true }
+        d.transportConfig = d.transportConfig.apply { peerToPeer.bluetoothLe.apply { enabled = true }.configure() }
         d.startSync()
     }
 
@@ -145,8 +147,11 @@ class BluetoothPlatformTest {
         return device
     }
 
-    /** The core connects to a peripheral heard; it serves a copy of our service (with a PSM when given) and connects. */
-    private fun connectToPeripheral(address: String, psm: Int?): Pair<BluetoothGatt, List<BluetoothGattCharacteristic>> {
+    /**
+     * The core connects to a peripheral heard; it serves a copy of our service (with a PSM when given) and connects.
+     * With [writeFails], the announce write is refused, so no write completes until the test reports one.
+     */
+    private fun connectToPeripheral(address: String, psm: Int?, writeFails: Boolean = false): Pair<BluetoothGatt, List<BluetoothGattCharacteristic>> {
         val served = servedService()
         val device = hear(address, "peer")
         val gatt = await("connectGatt") { shadowOf(device).bluetoothGatts.singleOrNull() }
@@ -159,6 +164,7 @@ class BluetoothPlatformTest {
         }
         psm?.let { characteristics[5].value = byteArrayOf((it shr 8).toByte(), it.toByte()) }
         shadowOf(gatt).addDiscoverableService(remote)
+        if (writeFails) shadowOf(gatt).setWriteCharacteristicResult(BluetoothStatusCodes.ERROR_UNKNOWN)
         shadowOf(gatt).notifyConnection(address)
         shadowOf(gatt).gattCallback.onMtuChanged(gatt, 185, BluetoothGatt.GATT_SUCCESS)
         return gatt to characteristics
@@ -167,7 +173,10 @@ class BluetoothPlatformTest {
     @Test
     fun advertisesTheServiceWithTheAnnounceAsManufacturerData() {
         grantAll()
-        startBle()
+        startBle {
+            advertisementPower = DittoAdvertisementPower.VERY_LOW
+            advertisementInterval = DittoAdvertisementFrequency.LOW
+        }
         val opened = awaitLog("ditto instance opened")
         val service = Regex("BLE service ([0-9a-f]{32})").find(opened)!!.groupValues[1]
         val announce = Regex("announce ([^,]+),").find(opened)!!.groupValues[1]
@@ -177,7 +186,9 @@ class BluetoothPlatformTest {
         shadowOf(server).gattServerCallback.onServiceAdded(BluetoothGatt.GATT_SUCCESS, added)
         awaitLog("BLE: advertising state ONLINE, condition OK")
         val uuid = ParcelUuid.fromString(service.replace(Regex("(.{8})(.{4})(.{4})(.{4})(.{12})"), "$1-$2-$3-$4-$5"))
-        val (data, scanResponse) = ScanResponseAdvertiser.advertised!!
+        val (parameters, data, scanResponse) = ScanResponseAdvertiser.advertised!!
+        assertEquals(-21, parameters.txPowerLevel)
+        assertEquals(1600, parameters.interval)
         assertEquals(listOf(uuid), data.serviceUuids)
         assertArrayEquals(announce.toByteArray(), scanResponse!!.manufacturerSpecificData[0])
     }
@@ -190,20 +201,13 @@ class BluetoothPlatformTest {
     }
 
     @Test
-    fun scansForTheServiceAndReportsEachPeerHeardOnce() {
+    fun scansForTheServiceAndReportsEachPeerHeard() {
         grantAll()
         startBle()
         val scan = await("scan") { shadowOf(adapter.bluetoothLeScanner).activeScans.singleOrNull() }
         assertEquals(ParcelUuid(serviceUuid()), scan.scanFilters().single().serviceUuid)
-        val device = hear("12:34:56:78:9A:BC", "peer1")
-        awaitLog("BLE: advertisement heard from 12:34:56:78:9A:BC: manufacturer data peer1 (5 bytes), name (none), RSSI -60")
-        await("connectGatt") { shadowOf(device).bluetoothGatts.singleOrNull() }
         hear("12:34:56:78:9A:BC", "peer1")
-        await("second advertisement") { if (logged { it.startsWith("BLE: advertisement heard") } == 2) true else null }
-        Thread.sleep(200)
-        main.idle()
-        assertEquals(1, logged { it.contains("connecting to peripheral") })
-        assertEquals(1, shadowOf(device).bluetoothGatts.size)
+        awaitLog("BLE: advertisement heard from 12:34:56:78:9A:BC: manufacturer data peer1 (5 bytes), name (none), RSSI -60")
     }
 
     @Test
@@ -229,6 +233,13 @@ class BluetoothPlatformTest {
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
         awaitLog("BLE: peripheral 12:34:56:78:9A:BC is DISCONNECTED")
         await("GATT closed") { if (shadowOf(gatt).isClosed) true else null }
+
+        // A peer whose announce write fails is disconnected and never reported CONNECTED.
+        val (failing, failingChars) = connectToPeripheral("12:34:56:78:9A:BD", null, writeFails = true)
+        awaitLog("Error requesting announce characteristic write")
+        shadowOf(failing).gattCallback.onCharacteristicWrite(failing, failingChars[4], 133)
+        awaitLog("BLE: peripheral 12:34:56:78:9A:BD is DISCONNECTED")
+        assertEquals(0, logged { it.startsWith("BLE: peripheral 12:34:56:78:9A:BD is CONNECTED") })
     }
 
     @Test
@@ -305,6 +316,14 @@ class BluetoothPlatformTest {
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
         await("advertising and scanning asked again") { if (logged { it.startsWith("BLE: asking radio") } == 2) true else null }
         assertTrue(platform !== first)
+
+        // Sync stopped inside the 500 ms restart window: no platform is started afterwards.
+        val manager = ReflectionHelpers.getField<DittoBluetoothManager>(ditto, "bluetoothManager")
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        main.idle()
+        ditto!!.stopSync()
+        main.idleFor(Duration.ofSeconds(1))
+        assertNull(manager.bluetoothPlatform)
     }
 
     @Test

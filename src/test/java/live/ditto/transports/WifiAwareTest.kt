@@ -323,6 +323,13 @@ class WifiAwareTest {
             assertTrue(ditto.platform().isStale())
             ShadowSystemClock.advanceBy(Duration.ofMillis(60_001))
             assertFalse(ditto.platform().isStale())
+            // 10 errors, then 10 more 61 s later: only the fresh ones count.
+            publisher.onMessageReceived(PeerHandle(9), "let_me_connect.peer3.1".toByteArray())
+            main.idleFor(Duration.ofMillis(5000))
+            ShadowSystemClock.advanceBy(Duration.ofMillis(56_000))
+            publisher.onMessageReceived(PeerHandle(10), "let_me_connect.peer4.1".toByteArray())
+            main.idleFor(Duration.ofMillis(5000))
+            assertFalse(ditto.platform().isStale())
         }
     }
 
