@@ -485,19 +485,9 @@ static void accepted_set(JNIEnv *env, jclass cls, jlong p, jobject self, jboolea
   ((SendResult *)PTR(p))->accepted = v;
 }
 
-static jboolean accepted_get(JNIEnv *env, jclass cls, jlong p, jobject self) {
-  (void)env; (void)cls; (void)self;
-  return ((SendResult *)PTR(p))->accepted;
-}
-
 static void wait_for_ready_set(JNIEnv *env, jclass cls, jlong p, jobject self, jboolean v) {
   (void)env; (void)cls; (void)self;
   ((SendResult *)PTR(p))->wait_for_ready = v;
-}
-
-static jboolean wait_for_ready_get(JNIEnv *env, jclass cls, jlong p, jobject self) {
-  (void)env; (void)cls; (void)self;
-  return ((SendResult *)PTR(p))->wait_for_ready;
 }
 
 static jlong slice_capacity(JNIEnv *env, jclass cls, jlong p, jobject self) {
@@ -523,7 +513,6 @@ static const JNINativeMethod ble_natives[] = {
   NATIVE("new_BluetoothLeRadioRust", "()J", new_radio),
   NATIVE("delete_BluetoothLeRadioRust", "(J)V", delete_radio),
   NATIVE("BluetoothLeRadioRust_director_connect", "(" RADIO "JZZ)V", stub_native_director_connect),
-  NATIVE("BluetoothLeRadioRust_change_ownership", "(" RADIO "JZ)V", stub_change_ownership),
   NATIVE("BluetoothLeRadioRust_SWIGUpcast", "(J)J", stub_upcast),
   EXPLICIT("addBleTransport", "J)V", add_transport),
   EXPLICIT("dropBleTransport", ")V", drop_transport),
@@ -547,9 +536,7 @@ static const JNINativeMethod ble_natives[] = {
   NATIVE("new_SendResult_t", "()J", new_send_result),
   NATIVE("delete_SendResult_t", "(J)V", stub_free),
   NATIVE("SendResult_t_accepted_set", "(JL" PKG "SendResult_t;Z)V", accepted_set),
-  NATIVE("SendResult_t_accepted_get", "(JL" PKG "SendResult_t;)Z", accepted_get),
   NATIVE("SendResult_t_wait_for_ready_set", "(JL" PKG "SendResult_t;Z)V", wait_for_ready_set),
-  NATIVE("SendResult_t_wait_for_ready_get", "(JL" PKG "SendResult_t;)Z", wait_for_ready_get),
   NATIVE("slice_mut_uint8_t_getCapacity", "(JL" PKG "slice_mut_uint8_t;)J", slice_capacity),
   NATIVE("slice_mut_uint8_t_setValue", "(JL" PKG "slice_mut_uint8_t;[B)J", slice_set_value),
   NATIVE("delete_slice_mut_uint8_t", "(J)V", stub_free),

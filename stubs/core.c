@@ -87,15 +87,6 @@ void stub_director_release(JNIEnv *env, Director *d) {
   d->self = NULL;
 }
 
-void stub_change_ownership(JNIEnv *env, jclass cls, jobject self, jlong cptr, jboolean java_owns) {
-  (void)cls;
-  Director *d = PTR(cptr);
-  if (!d) return;
-  stub_director_release(env, d);
-  /* Java taking ownership makes the core's reference weak, giving it up makes it strong. */
-  stub_director_connect(env, d, self, java_owns);
-}
-
 jobject stub_biginteger(JNIEnv *env, uint64_t value) {
   char text[24];
   snprintf(text, sizeof text, "%llu", (unsigned long long)value);
@@ -660,11 +651,6 @@ static jstring name_reset_enabled(JNIEnv *env, jclass cls) { (void)cls; return (
 
 /* ---- registration ----------------------------------------------------------------------- */
 
-#define DIRECTOR_NATIVES(T)                                                                           \
-  NATIVE("new_" #T, "()J", new_director), NATIVE("delete_" #T, "(J)V", delete_director),              \
-  NATIVE(#T "_director_connect", "(L" PKG #T ";JZZ)V", stub_native_director_connect),                             \
-  NATIVE(#T "_change_ownership", "(L" PKG #T ";JZ)V", stub_change_ownership)
-
 static const JNINativeMethod core_natives[] = {
   NATIVE("DITTO_LMDB_ENABLE_get", "()I", zero),
   NATIVE("DITTOFFI_TRANSPORTS_BLE_COMPANY_ID_get", "()I", company_id),
@@ -697,12 +683,12 @@ static const JNINativeMethod core_natives[] = {
   NATIVE("new_LoggerCb", "()J", new_logger_cb),
   NATIVE("delete_LoggerCb", "(J)V", delete_director),
   NATIVE("LoggerCb_director_connect", "(L" PKG "LoggerCb;JZZ)V", stub_native_director_connect),
-  NATIVE("LoggerCb_change_ownership", "(L" PKG "LoggerCb;JZ)V", stub_change_ownership),
   NATIVE("LoggerCb_registerCustomLogCb", "(JL" PKG "LoggerCb;)V", register_log_cb),
   NATIVE("LoggerCb_unregisterCustomLogCb", "()V", unregister_log_cb),
 
-  DIRECTOR_NATIVES(Retainable),
-  DIRECTOR_NATIVES(RetainableContinuation),
+  NATIVE("new_RetainableContinuation", "()J", new_director),
+  NATIVE("delete_RetainableContinuation", "(J)V", delete_director),
+  NATIVE("RetainableContinuation_director_connect", "(L" PKG "RetainableContinuation;JZZ)V", stub_native_director_connect),
   NATIVE("RetainableContinuation_SWIGUpcast", "(J)J", stub_upcast),
   NATIVE("RetainableContinuation_intoFfi", "(JL" PKG "RetainableContinuation;)J", continuation_into_ffi),
   NATIVE("delete_BoxDynFnMut2_void_dittoffi_result_uint64_t", "(J)V", stub_free),

@@ -79,9 +79,8 @@ void stub_register(JNIEnv *env, jclass cls, const JNINativeMethod *methods, int 
 const char *stub_online_name(int state);         /* OnlineState_t */
 const char *stub_condition_name(int condition);  /* TransportCondition_t */
 
-/* Natives shared by every director class and struct: connect, ownership, upcast, free. */
+/* Natives shared by every director class and struct: connect, upcast, free. */
 void stub_native_director_connect(JNIEnv *env, jclass cls, jobject self, jlong cptr, jboolean mem_own, jboolean weak);
-void stub_change_ownership(JNIEnv *env, jclass cls, jobject self, jlong cptr, jboolean java_owns);
 jlong stub_upcast(JNIEnv *env, jclass cls, jlong p);
 void stub_free(JNIEnv *env, jclass cls, jlong p);
 

@@ -327,7 +327,6 @@ static const JNINativeMethod wifi_aware_natives[] = {
   NATIVE("new_WifiAwareRust", "()J", new_radio),
   NATIVE("delete_WifiAwareRust", "(J)V", delete_radio),
   NATIVE("WifiAwareRust_director_connect", "(L" PKG "WifiAwareRust;JZZ)V", stub_native_director_connect),
-  NATIVE("WifiAwareRust_change_ownership", "(L" PKG "WifiAwareRust;JZ)V", stub_change_ownership),
   NATIVE("WifiAwareRust_SWIGUpcast", "(J)J", stub_upcast),
   EXPLICIT("addWifiAwareTransport", "J", add_transport),
   EXPLICIT("removeWifiAwareTransport", "", remove_transport),

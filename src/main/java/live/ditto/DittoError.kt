@@ -13,7 +13,6 @@ open class DittoError(message: String) : Exception(message) {
         /**
          * Reads the code and description of a core error, then frees it.
          */
-        @JvmStatic
         fun fromFfi(ffiError: SWIGTYPE_p_dittoffi_error): DittoError {
             val code = dittoffi.dittoffi_error_code(ffiError)
             val description = dittoffi.dittoffi_error_description(ffiError)

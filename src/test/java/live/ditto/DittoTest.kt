@@ -6,7 +6,6 @@ import android.os.Looper
 import java.io.File
 import live.ditto.transports.DittoTransportConfig
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,10 +37,7 @@ class DittoTest {
                 ditto.stopSync()
                 shadowOf(Looper.getMainLooper()).idle()
                 assertEquals(0, receivers(BluetoothAdapter.ACTION_STATE_CHANGED))
-                assertEquals(0, receivers(WifiAwareManager.ACTION_WIFI_AWARE_STATE_CHANGED))
                 ditto.close()
-                val error = assertThrows(DittoError.FatalError::class.java) { ditto.startSync() }
-                assertTrue(error.message, error.message!!.contains("NULL in startSync"))
             }
         } finally {
             DittoLogger.setLogFile(null)

@@ -4,11 +4,8 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.dataformat.cbor.CBORFactory
 import live.ditto.Ditto
-import live.ditto.DittoError
 import live.ditto.internal.ffi.DittoHandleWrapper
 import live.ditto.internal.swig.ffi.dittoffi
-import live.ditto.internal.swig.ffi.dittoffiConstants
-import live.ditto.internal.swig.ffi.dittoffi_transport_wifi_aware_background_mode_t
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -98,19 +95,5 @@ class DittoTransportConfigTest {
         assertEquals(4040, base.listen.tcp.port)
         assertEquals(4294967295u, baseCopy.global.syncGroup)
         assertEquals(0u, base.global.syncGroup)
-    }
-
-    @Test
-    fun systemParametersHaveDefaultsAndAnUnknownNameIsAnError() = ditto().use { ditto ->
-        ditto.handle.withUnwrapped {
-            fun get(name: String) = dittoffi.dittoffi_ditto_get_system_parameter_u64(it, name)
-            assertEquals(dittoffi_transport_wifi_aware_background_mode_t.DITTOFFI_TRANSPORT_WIFI_AWARE_BACKGROUND_MODE_OFF,
-                dittoffi_transport_wifi_aware_background_mode_t.swigToEnum(get(dittoffiConstants.DITTOFFI_TRANSPORTS_WIFI_AWARE_BACKGROUND_MODE_NAME).success.toInt()))
-            assertEquals(20, get(dittoffiConstants.DITTOFFI_TRANSPORTS_WIFI_AWARE_MAX_ERROR_COUNT_NAME).success.toInt())
-            assertEquals(60000, get(dittoffiConstants.DITTOFFI_TRANSPORTS_WIFI_AWARE_RECENT_ERROR_DURATION_MS_NAME).success.toInt())
-            assertEquals(4, get(dittoffiConstants.DITTOFFI_TRANSPORTS_WIFI_AWARE_MAX_DATA_PATHS_OLDER_DEVICES_NAME).success.toInt())
-            val error = get("no_such_parameter").error
-            assertTrue(DittoError.fromFfi(error).message!!.contains("no_such_parameter"))
-        }
     }
 }

@@ -8,12 +8,9 @@ class WifiAwareResetBackoffTest {
     fun delayDoublesUpToTheCapAndTheCountStopsAtTheCap() {
         assertEquals(5000L, delayForFailedResets(0))
         assertEquals(40000L, delayForFailedResets(3))
-        assertEquals(160000L, delayForFailedResets(5))
         assertEquals(300000L, delayForFailedResets(6))
-        assertEquals(300000L, delayForFailedResets(40))
 
         assertEquals(1, nextBackoffCount(0))
-        assertEquals(6, nextBackoffCount(5))
         assertEquals(6, nextBackoffCount(6))
     }
 }

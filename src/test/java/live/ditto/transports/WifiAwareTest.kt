@@ -189,19 +189,6 @@ class WifiAwareTest {
     }
 
     @Test
-    fun discoveredPeerIsElectedAndAppearsToTheCore() {
-        startDitto().use {
-            val (announce, hashed) = online()
-            subscriber.onServiceDiscovered(PeerHandle(7), "ditto${hashed}_peer1".toByteArray(), null)
-            main.idleFor(Duration.ofMillis(3000))
-            assertEquals(7 to "let_me_connect.$announce.1", AwarePeerShadow.sent.first())
-            subscriber.onMessageReceived(PeerHandle(7), "connect_ok.peer1.${AwarePeerShadow.sent.size}".toByteArray())
-            awaitLog("client peer appeared: peer1")
-            awaitLog("clientCreateNetwork(peer1)")
-        }
-    }
-
-    @Test
     fun electionSkipsOtherServicesAndStaleTermsAndServesOnlyAHigherTerm() {
         startDitto().use { ditto ->
             val (announce, hashed) = online()

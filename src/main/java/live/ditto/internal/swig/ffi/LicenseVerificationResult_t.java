@@ -1,10 +1,7 @@
 package live.ditto.internal.swig.ffi;
 
 public final class LicenseVerificationResult_t {
-  public final static LicenseVerificationResult_t LICENSE_VERIFICATION_RESULT_LICENSE_OK = new LicenseVerificationResult_t("LICENSE_VERIFICATION_RESULT_LICENSE_OK", dittoffiJNI.LICENSE_VERIFICATION_RESULT_LICENSE_OK_get());
-  public final static LicenseVerificationResult_t LICENSE_VERIFICATION_RESULT_VERIFICATION_FAILED = new LicenseVerificationResult_t("LICENSE_VERIFICATION_RESULT_VERIFICATION_FAILED", dittoffiJNI.LICENSE_VERIFICATION_RESULT_VERIFICATION_FAILED_get());
-  public final static LicenseVerificationResult_t LICENSE_VERIFICATION_RESULT_LICENSE_EXPIRED = new LicenseVerificationResult_t("LICENSE_VERIFICATION_RESULT_LICENSE_EXPIRED", dittoffiJNI.LICENSE_VERIFICATION_RESULT_LICENSE_EXPIRED_get());
-  public final static LicenseVerificationResult_t LICENSE_VERIFICATION_RESULT_UNSUPPORTED_FUTURE_VERSION = new LicenseVerificationResult_t("LICENSE_VERIFICATION_RESULT_UNSUPPORTED_FUTURE_VERSION", dittoffiJNI.LICENSE_VERIFICATION_RESULT_UNSUPPORTED_FUTURE_VERSION_get());
+
 
   public final int swigValue() {
     return swigValue;
@@ -40,7 +37,7 @@ public final class LicenseVerificationResult_t {
     swigNext = this.swigValue+1;
   }
 
-  private static LicenseVerificationResult_t[] swigValues = { LICENSE_VERIFICATION_RESULT_LICENSE_OK, LICENSE_VERIFICATION_RESULT_VERIFICATION_FAILED, LICENSE_VERIFICATION_RESULT_LICENSE_EXPIRED, LICENSE_VERIFICATION_RESULT_UNSUPPORTED_FUTURE_VERSION };
+  private static LicenseVerificationResult_t[] swigValues = {  };
   private static int swigNext = 0;
   private final int swigValue;
   private final String swigName;

@@ -63,10 +63,6 @@ public class RetainableContinuation extends Retainable {
     dittoffiJNI.RetainableContinuation_invoke(swigCPtr, this, dittoffi_result_uint64_t.getCPtr(result), result);
   }
 
-  public static void invokeContinuation(SWIGTYPE_p_void context, dittoffi_result_uint64_t result) {
-    dittoffiJNI.RetainableContinuation_invokeContinuation(SWIGTYPE_p_void.getCPtr(context), dittoffi_result_uint64_t.getCPtr(result), result);
-  }
-
   public BoxDynFnMut2_void_dittoffi_result_uint64_t intoFfi() {
     return new BoxDynFnMut2_void_dittoffi_result_uint64_t(dittoffiJNI.RetainableContinuation_intoFfi(swigCPtr, this), true);
   }
