@@ -302,7 +302,7 @@ static jbyte set_log_file(JNIEnv *env, jclass cls, jstring path) {
   return 0;
 }
 
-static jlong new_logger_cb(JNIEnv *env, jclass cls) { (void)env; (void)cls; return JPTR(calloc(1, sizeof(Director))); }
+static jlong new_director(JNIEnv *env, jclass cls) { (void)env; (void)cls; return JPTR(calloc(1, sizeof(Director))); }
 
 static void delete_director(JNIEnv *env, jclass cls, jlong p) {
   (void)cls;
@@ -341,8 +341,6 @@ typedef struct { dittoffi_error *error; } result_void;
 typedef struct { void *env_ptr; void (*call)(void *, result_u64); void (*free)(void *); } BoxU64;
 
 jlong stub_upcast(JNIEnv *env, jclass cls, jlong p) { (void)env; (void)cls; return p; }
-
-static jlong new_director(JNIEnv *env, jclass cls) { (void)env; (void)cls; return JPTR(calloc(1, sizeof(Director))); }
 
 static void continuation_call(void *env_ptr, result_u64 result) {
   JNIEnv *env = stub_env();
@@ -680,7 +678,7 @@ static const JNINativeMethod core_natives[] = {
   NATIVE("ditto_logger_minimum_log_level_get", "()I", get_minimum),
   NATIVE("ditto_logger_set_log_file", "(Ljava/lang/String;)B", set_log_file),
   NATIVE("dittoffi_logger_try_export_to_file_async", "(Ljava/lang/String;JL" PKG "BoxDynFnMut2_void_dittoffi_result_uint64_t;)V", export_log),
-  NATIVE("new_LoggerCb", "()J", new_logger_cb),
+  NATIVE("new_LoggerCb", "()J", new_director),
   NATIVE("delete_LoggerCb", "(J)V", delete_director),
   NATIVE("LoggerCb_director_connect", "(L" PKG "LoggerCb;JZZ)V", stub_native_director_connect),
   NATIVE("LoggerCb_registerCustomLogCb", "(JL" PKG "LoggerCb;)V", register_log_cb),
