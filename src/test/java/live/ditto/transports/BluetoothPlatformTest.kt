@@ -119,6 +119,10 @@ class BluetoothPlatformTest {
     private val adapter: BluetoothAdapter
         get() = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
 
+    /** The adapter's state change broadcast, as the system sends it. */
+    private fun adapterState(state: Int) =
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state))
+
     private fun logged(line: (String) -> Boolean) = synchronized(log) { log.count(line) }
 
     /** Scanning reported BLE_DISABLED, in whichever state the platform had by then. */
@@ -308,18 +312,18 @@ class BluetoothPlatformTest {
         startBle()
         awaitLog("BLE: scanning state ONLINE, condition OK")
         val first = platform
-        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_TURNING_OFF))
+        adapterState(BluetoothAdapter.STATE_TURNING_OFF)
         awaitLog("BLE: advertising state ONLINE, condition BLE_DISABLED")
         awaitScanningDisabled()
         awaitLog("BLE: transport dropped")
         awaitLog("which isn't added: nothing to do")
-        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        adapterState(BluetoothAdapter.STATE_ON)
         await("advertising and scanning asked again") { if (logged { it.startsWith("BLE: asking radio") } == 2) true else null }
         assertTrue(platform !== first)
 
         // Sync stopped inside the 500 ms restart window: no platform is started afterwards.
         val manager = ReflectionHelpers.getField<DittoBluetoothManager>(ditto, "bluetoothManager")
-        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        adapterState(BluetoothAdapter.STATE_ON)
         main.idle()
         ditto!!.stopSync()
         main.idleFor(Duration.ofSeconds(1))
