@@ -42,6 +42,9 @@ internal class WiFiDirectPlatform(private val context: Context) {
 
     fun startLeader(leaderListener: WifiDirectPlatformLeaderListener?) {
         this.leaderListener = leaderListener
+        // A receiver from an earlier call is unregistered before this one replaces it.
+        receiver?.let { context.unregisterReceiver(it) }
+        receiver = null
         // Channel callbacks run on the main looper. If initialize yields null, no receiver is
         // registered and nothing further happens.
         channel = manager?.initialize(context, context.mainLooper, null)
@@ -61,6 +64,9 @@ internal class WiFiDirectPlatform(private val context: Context) {
         this.peerListener = peerListener
         // Set before the receiver exists so the first peer list update reaches peerListener.
         needToJoinGroup = true
+        // A receiver from an earlier call is unregistered before this one replaces it.
+        receiver?.let { context.unregisterReceiver(it) }
+        receiver = null
         channel = manager?.initialize(context, context.mainLooper, null)
         channel?.also { channel ->
             receiver = WiFiDirectBroadcastReceiver(

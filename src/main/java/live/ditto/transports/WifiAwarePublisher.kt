@@ -61,8 +61,6 @@ internal class WifiAwarePublisher(
 
     private val advertisingPrefix = "ditto${hashedAppName}_"
 
-    private var publisherToken: Any = Any()
-
     init {
         DittoLog.d(TAG, "Init hashedAppName = $hashedAppName servicePort = $servicePort")
     }
@@ -99,7 +97,8 @@ internal class WifiAwarePublisher(
     }
 
     fun close() {
-        mainHandler.removeCallbacksAndMessages(publisherToken)
+        // Null removes every task this handler posted, each request's 5 s timeout included.
+        mainHandler.removeCallbacksAndMessages(null)
         // ConcurrentHashMap iteration tolerates resetPeer removing entries while the loop runs.
         incoming.forEach {
             resetPeer(it.key)
@@ -418,7 +417,8 @@ internal class WifiAwarePublisher(
             val networkCallback = requestNetwork(peerHandle, clientAnnounce, retryPublishToken)
 
             if (networkCallback != null) {
-                incoming[clientAnnounce] = IncomingPeer(networkCallback)
+                // A request still held for this announce is unregistered as the new one replaces it.
+                incoming.put(clientAnnounce, IncomingPeer(networkCallback))?.let { unregisterNetworkCallback(it.callback) }
             } else {
                 // Clears any earlier entry for this announce, so a failed request leaves no stale
                 // callback behind.

@@ -41,7 +41,6 @@ internal class WifiAwareSubscriber(
     private const val TAG: String = "WifiAwareSubscriber"
   }
 
-  private var subscriberToken: Any = Any()
   private var discovery: SubscriberDiscoveryCallback? = null
   private var discoverySession: DiscoverySession? = null
   private val connMgr: ConnectivityManager =
@@ -68,7 +67,8 @@ internal class WifiAwareSubscriber(
 
   fun close() {
     DittoLog.w(TAG, "close()")
-    mainHandler.removeCallbacksAndMessages(subscriberToken)
+    // Null removes every task this handler posted, each peer's election timer included.
+    mainHandler.removeCallbacksAndMessages(null)
     // Disconnect all connected peers
     for (peer in discoveredPeers) {
       val tpu = platform.handler
@@ -309,8 +309,9 @@ internal class WifiAwareSubscriber(
         mainHandler.removeCallbacksAndMessages(previouslyRegisteredState.electionTaskToken)
       }
       val discoveredPeer = DiscoveredPeer(peerHandle)
-      // A fresh entry replaces any earlier one for this announce, including its callback and
-      // lastMsgId.
+      // A fresh entry replaces any earlier one for this announce, including its lastMsgId. The
+      // earlier one's network request is unregistered first.
+      resetPeer(announce)
       discoveredPeers[announce] = discoveredPeer
 
       // Periodic role negotiation timer.
@@ -546,7 +547,6 @@ internal class WifiAwareSubscriber(
       // onAvailable registered a data path for this announce, so it is released here.
       platform.unregisterDataPath(announce)
       resetPeer(announce)
-      recordErrorEvent()
       val tpu = platform.handler
       tpu?.post { platform.clientNetworkDidNotCreate(announce) }
     }
@@ -558,7 +558,6 @@ internal class WifiAwareSubscriber(
       // No data path is unregistered here, since onAvailable, which registers one, is not called
       // for a request that ends in onUnavailable.
       resetPeer(announce)
-      recordErrorEvent()
       val tpu = platform.handler
       tpu?.post { platform.clientNetworkDidNotCreate(announce) }
     }

@@ -276,6 +276,11 @@ class WifiAwareTest {
             subscriber.onServiceLost(PeerHandle(8), 1)
             awaitLog("clientUpdatePeer(peer2, DISCONNECTED)")
             assertFalse(second in connectivity.networkCallbacks)
+
+            // Discovered again: the earlier request is released as a new election starts.
+            val third = electedPeer("peer3", hashed, 9)
+            subscriber.onServiceDiscovered(PeerHandle(9), "ditto${hashed}_peer3".toByteArray(), null)
+            assertFalse(third in connectivity.networkCallbacks)
         }
     }
 
@@ -344,7 +349,11 @@ class WifiAwareTest {
     @Test
     fun closingGoesOfflineRemovesTheTransportAndUnregistersReceivers() {
         val ditto = startDitto()
-        online()
+        val (_, hashed) = online()
+        val platform = ditto.platform()
+        // An election under way and an accepted request awaiting its network when sync stops.
+        subscriber.onServiceDiscovered(PeerHandle(7), "ditto${hashed}_peer1".toByteArray(), null)
+        publisher.onMessageReceived(PeerHandle(8), "let_me_connect.peer2.1".toByteArray())
         fun awareReceivers() = shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(WifiAwareManager.ACTION_WIFI_AWARE_STATE_CHANGED) }
         assertEquals(1, awareReceivers())
         ditto.stopSync()
@@ -353,6 +362,10 @@ class WifiAwareTest {
         awaitLog("go offline requested")
         awaitLog("transport removed")
         await("receivers unregistered") { awareReceivers() == 0 }
+        val term = platform.getNodeElectState("peer1")!!.term
+        main.idleFor(Duration.ofMillis(10_000))
+        assertEquals(term, platform.getNodeElectState("peer1")!!.term)
+        assertEquals(0, count("Network requested but no signal received"))
         ditto.close()
     }
 }
