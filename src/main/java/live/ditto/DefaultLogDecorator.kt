@@ -12,6 +12,7 @@ internal object DefaultLogDecorator : DittoLogDecorator {
         // Ensures exactly one trailing period: "Saved" is logged as "tag: Saved.", while "Saved."
         // is kept unchanged.
         val msg = if (!message.endsWith(".")) "$message." else message
-        dittoffi.ditto_log(logLevel.toCLogLevel(), "$tag: $msg")
+        // An error follows on the next lines with its stack trace.
+        dittoffi.ditto_log(logLevel.toCLogLevel(), "$tag: $msg" + (error?.let { "\n" + it.stackTraceToString().trimEnd() } ?: ""))
     }
 }

@@ -218,6 +218,7 @@ object DittoLogger {
 
     object InternalDittoLogger : LoggerCb() {
         const val TAG = "InternalDittoLogger"
+        @Volatile
         private var logCb: ((DittoLogLevel, String) -> Unit)? = null
 
         /**

@@ -31,14 +31,15 @@ class DittoLogTest {
     }
 
     @Test
-    fun everyLevelReachesTheCoreLogAsTagColonMessageWithOnePeriod() {
+    fun everyLevelReachesTheCoreLogAsTagColonMessageWithOnePeriodThenAnyErrorsStackTrace() {
         val log = File(tmp.root, "ditto.log")
         DittoLogger.setLogFile(log.path)
         DittoLogger.minimumLogLevel = DittoLogLevel.VERBOSE
-        logEveryLevel()
-        val lines = log.readLines().map { it.substringAfter("Z ") }
+        logEveryLevel(IllegalStateException("boom"))
+        val lines = log.readLines().map { it.substringAfter("Z ") }.filterNot { it.startsWith("\tat ") }
         assertEquals(
-            listOf("ERROR T: no period.", "WARNING T: one period.", "INFO T: 42.", "DEBUG T: debug.", "VERBOSE T: verbose."),
+            listOf("ERROR T: no period.", "java.lang.IllegalStateException: boom", "WARNING T: one period.", "INFO T: 42.",
+                "DEBUG T: debug.", "VERBOSE T: verbose."),
             lines
         )
     }

@@ -14,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import live.ditto.transports.java.DittoGlobalConfig
+import live.ditto.transports.java.NO_PREFERRED_ROUTE_HINT
 import live.ditto.transports.java.DittoTransportConfig as DittoTransportConfigJ
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +57,7 @@ class DittoTransportConfigTest {
     }
 
     @Test
-    fun powerAndIntervalReadCaseInsensitivelyWithDefaultsForUnknownText() = ditto().use { ditto ->
+    fun powerIntervalAndRoutingHintReadWithDefaultsForUnknownTextOrMissingFields() = ditto().use { ditto ->
         fun read(power: String, interval: String): DittoBluetoothLeConfig {
             val bytes = cbor.writeValueAsBytes(mapOf("peer_to_peer" to mapOf("bluetooth_le" to
                 mapOf("enabled" to true, "advertisement_power" to power, "advertisement_interval" to interval))))
@@ -70,6 +72,11 @@ class DittoTransportConfigTest {
             assertEquals(DittoAdvertisementPower.MEDIUM, advertisementPower)
             assertEquals(DittoAdvertisementFrequency.HIGH, advertisementInterval)
         }
+
+        // A global section without the routing hint reads it as its default.
+        val bytes = cbor.writeValueAsBytes(mapOf("global" to mapOf("sync_group" to 7)))
+        ditto.handle.withUnwrapped { assertNull(dittoffi.dittoffi_ditto_try_set_transport_config(it, bytes, true).error) }
+        assertEquals(DittoGlobalConfig(7u, NO_PREFERRED_ROUTE_HINT), ditto.transportConfig.global)
     }
 
     @Test

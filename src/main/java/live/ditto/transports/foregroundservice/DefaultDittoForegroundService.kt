@@ -30,9 +30,10 @@ class DefaultDittoForegroundService : DittoForegroundService() {
         const val NOTIFICATION_TITLE_DEFAULT: String = "Syncing"
         const val NOTIFICATION_TEXT_DEFAULT: String = "Syncing connected devices"
         /**
-         * When no meta-data overrides it, this 0 is passed to setSmallIcon unchanged.
+         * When no meta-data overrides it, the system's sync icon is used, since a foreground
+         * notification needs a valid small icon.
          */
-        const val NOTIFICATION_SMALL_ICON_RES_ID_DEFAULT: Int = 0
+        const val NOTIFICATION_SMALL_ICON_RES_ID_DEFAULT: Int = android.R.drawable.stat_notify_sync
 
         const val CHANNEL_ID_DEFAULT: String = "BackgroundDataSyncId"
         const val CHANNEL_NAME_DEFAULT: String = "Background Data Sync"

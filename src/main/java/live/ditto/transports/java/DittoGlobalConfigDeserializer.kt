@@ -13,9 +13,9 @@ class DittoGlobalConfigDeserializer : JsonDeserializer<DittoGlobalConfig>() {
         val node: JsonNode = p.codec.readTree(p)
 
         // Each value is read as a long and then cut to its low 32 bits, so 4294967295 round-trips
-        // unchanged.
-        val syncGroup: UInt = node.get("sync_group").asLong().toUInt()
-        val routingHint: UInt = node.get("routing_hint").asLong().toUInt()
+        // unchanged. A missing field takes its default.
+        val syncGroup: UInt = node.get("sync_group")?.asLong()?.toUInt() ?: 0u
+        val routingHint: UInt = node.get("routing_hint")?.asLong()?.toUInt() ?: NO_PREFERRED_ROUTE_HINT
         return DittoGlobalConfig(syncGroup, routingHint)
     }
 }

@@ -47,6 +47,7 @@ class DittoForegroundServiceTest {
             val notification = service.lastForegroundNotification
             assertEquals("Syncing", notification.extras.getString(Notification.EXTRA_TITLE))
             assertEquals("Syncing connected devices", notification.extras.getString(Notification.EXTRA_TEXT))
+            assertEquals(android.R.drawable.stat_notify_sync, notification.smallIcon.resId)
             val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel(notification.channelId)
             assertEquals("Background Data Sync", channel.name)
 
