@@ -920,14 +920,17 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
                     disconnectGatt(gatt)
                 }
                 // Only the BluetoothGatt stored in connections for this address is tracked.
-                // Callbacks for any other instance are ignored, and a stray one that reaches
-                // CONNECTED is disconnected.
+                // Callbacks for any other instance are ignored, a stray one that reaches
+                // CONNECTED is disconnected, and closed once it reports DISCONNECTED.
                 val existingGatt = connections.get(gatt.device.address)
                 if (existingGatt != gatt) {
                     // extra safety: only one GATT per device is kept
                     if (newState == BluetoothProfile.STATE_CONNECTED) {
                         DittoLog.w(TAG, "Cleaning up a second extraneous BluetoothGatt for ${gatt.device.address}")
                         disconnectGatt(gatt)
+                    } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                        disconnectionAttemptStartTimes.remove(gatt)
+                        Handler(context!!.mainLooper).post { gatt.close() }
                     }
                     return
                 }
@@ -1104,6 +1107,7 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
                             clientL2capChannels.put(gatt.device.address, clientConnection)
                         } catch (e:Exception) {
                             DittoLog.d(TAG, "L2CAP client: exception connecting to ${gatt.device.address} remote psm $e")
+                            runCatching { socket.close() }
                         }
 
                         // if we fail to create an L2CAP connection, write the announce anyway so we
@@ -1442,12 +1446,11 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
                     }
                 }
 
+                // Called after stopAdvertisingSet, so the requested state is reported.
                 override fun onAdvertisingSetStopped(adset: AdvertisingSet?) {
-                    DittoLog.e(TAG, "Ditto Bluetooth LE sync is restricted due to missing Bluetooth permissions. Please check manifest. <https://docs.ditto.live/android/installation#android-platform-permissions>")
-                    // Opportunity: If we could start a ditto thread and wait until
-                    // permissions are granted, this SDK could seamlessly begin functioning.
+                    DittoLog.d(TAG, "Advertising set stopped")
                     handler?.post {
-                        advertisingStateChanged(OnlineState_t.ONLINE_STATE_ONLINE, TransportCondition_t.TRANSPORT_CONDITION_NO_BLE_PERIPHERAL_PERMISSION)
+                        advertisingStateChanged(getAdvertisingState(), TransportCondition_t.TRANSPORT_CONDITION_OK)
                     }
                 }
 

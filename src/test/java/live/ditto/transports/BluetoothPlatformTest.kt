@@ -195,6 +195,11 @@ class BluetoothPlatformTest {
         assertEquals(1600, parameters.interval)
         assertEquals(listOf(uuid), data.serviceUuids)
         assertArrayEquals(announce.toByteArray(), scanResponse!!.manufacturerSpecificData[0])
+
+        // What the core asks when sync stops: the stopped set is reported as going offline, not as a missing permission.
+        platform.stopAdvertising()
+        awaitLog("BLE: advertising state GOING_OFFLINE, condition OK")
+        assertEquals(0, logged { it.contains("NO_BLE_PERIPHERAL_PERMISSION") })
     }
 
     @Test
@@ -244,6 +249,16 @@ class BluetoothPlatformTest {
         shadowOf(failing).gattCallback.onCharacteristicWrite(failing, failingChars[4], 133)
         awaitLog("BLE: peripheral 12:34:56:78:9A:BD is DISCONNECTED")
         assertEquals(0, logged { it.startsWith("BLE: peripheral 12:34:56:78:9A:BD is CONNECTED") })
+
+        // A second GATT for a device is disconnected as extraneous and closed once DISCONNECTED, with no reset.
+        val extra = device.connectGatt(app, false, shadowOf(gatt).gattCallback)
+        shadowOf(gatt).gattCallback.onConnectionStateChange(extra, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        awaitLog("Cleaning up a second extraneous BluetoothGatt for 12:34:56:78:9A:BC")
+        shadowOf(gatt).gattCallback.onConnectionStateChange(extra, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
+        await("extraneous GATT closed") { if (shadowOf(extra).isClosed) true else null }
+        main.idleFor(Duration.ofSeconds(6))
+        Thread.sleep(1500) // the watchdog checks once a second
+        assertEquals(0, logged { it.contains("disconnect watchdog fired") })
     }
 
     @Test
