@@ -1237,6 +1237,8 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
 
                         val connection = serverL2capChannels.remove(device.address)
                         connection?.close()
+                        // A reconnect negotiates its own MTU.
+                        centralMTUs.remove(device.address)
                     }
                 }
             }
@@ -1418,9 +1420,9 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
                 }
 
                 override fun onStartFailure(errorCode: Int) {
-                    DittoLog.e(TAG, "Ditto Bluetooth LE sync is restricted due to missing Bluetooth permissions. Please check manifest. Error code: $errorCode<https://docs.ditto.live/android/installation#android-platform-permissions>")
+                    DittoLog.e(TAG, "Failed to start legacy advertiser, error code: $errorCode")
                     handler?.post {
-                        advertisingStateChanged(OnlineState_t.ONLINE_STATE_ONLINE, TransportCondition_t.TRANSPORT_CONDITION_NO_BLE_PERIPHERAL_PERMISSION)
+                        advertisingStateChanged(OnlineState_t.ONLINE_STATE_GOING_OFFLINE, TransportCondition_t.TRANSPORT_CONDITION_GENERIC_FAILURE)
                     }
                 }
             }

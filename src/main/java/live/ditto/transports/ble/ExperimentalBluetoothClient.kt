@@ -212,7 +212,6 @@ class ExperimentalBluetoothClient(
                             disconnectDevice(operation.device)
                             commandQueue.completePendingCommand()
                         }
-                        gatt.readDescriptor(it)
                     } ?: run {
                         DittoLog.e(TAG, "Cannot find ${operation.descriptorUuid} to read from. Disconnecting.")
                         disconnectDevice(operation.device)
@@ -331,12 +330,14 @@ class ExperimentalBluetoothClient(
                     } else {
                         // socket.connect() blocks, so it runs on the L2CAP handler, not on main.
                         // The command completes whether connect succeeds or throws. A failed
-                        // connect only leaves the address out of clientL2capChannels.
+                        // connect closes its socket and leaves the address out of
+                        // clientL2capChannels.
                         platform.l2capHandler.post {
                             try {
                                 val socket = operation.device.createInsecureL2capChannel(operation.psm)
                                 val connectionStartTime = System.currentTimeMillis()
-                                socket.connect()
+                                // A socket that fails to connect is closed before the catch below.
+                                runCatching { socket.connect() }.onFailure { socket.close() }.getOrThrow()
                                 val connectionTime = System.currentTimeMillis() - connectionStartTime
                                 DittoLog.d(TAG, "L2CAP client: connected to remote channel for address ${gatt.device.address} in $connectionTime ms")
                                 val connection =

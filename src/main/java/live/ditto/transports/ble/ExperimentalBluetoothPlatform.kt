@@ -140,6 +140,7 @@ class ExperimentalBluetoothPlatform(
         // quitSafely still runs messages that are already due, but drops delayed posts that are
         // not yet due.
         dittoHandler.looper.quitSafely()
+        l2capHandler.looper.quitSafely()
         dropBleServerTransport()
         dropBleClientTransport()
     }

@@ -381,15 +381,15 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
                 newState: Int
             ) {
 
-                // On a failed state change the central is forgotten, but its device lock is left
-                // untouched.
+                // On a failed state change the central is forgotten. A failed disconnect, such as a
+                // link loss, still goes through the DISCONNECTED cleanup below.
                 if (status != BluetoothGatt.GATT_SUCCESS) {
                     DittoLog.e(
                         TAG, "Central onConnectionStateChange() failed for ${device.address}. " +
                             "Status: $status"
                     )
                     connectedCentrals.remove(device.address)
-                    return
+                    if (newState != BluetoothProfile.STATE_DISCONNECTED) return
                 }
 
                 when (newState) {
@@ -430,6 +430,8 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
                         // address does not find a stale one.
                         serverL2capChannels.remove(device.address)?.close()
                         connectedCentrals.remove(device.address)
+                        // A reconnect negotiates its own MTU.
+                        centralMTUs.remove(device.address)
                         // Returning null removes the entry. Only a SERVER lock is released, so a
                         // CLIENT lock held for the same address survives this disconnect.
                         platform.deviceLocks.computeIfPresentCompat(device.address) { _, lock ->
@@ -671,6 +673,8 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
                 val serverSocket = adapter.listenUsingInsecureL2capChannel().also {
                     l2capServer = it
                 }
+                // A stop that ran before the socket was published could not close it.
+                if (!isAdvertising) serverSocket.close()
 
                 while (true) {
                     val socket = serverSocket.accept() // wait for another client
@@ -682,7 +686,7 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
                         L2capConnection(socket.remoteDevice.address.toAddressBytes(), socket, true, WeakReference(platform))
 
                     // register the connection under the device address
-                    serverL2capChannels[socket.remoteDevice.address] = connection
+                    serverL2capChannels.put(socket.remoteDevice.address, connection)?.close()
                 }
             } catch (e: Exception) {
                 DittoLog.d(TAG, "Exited L2cap socket listening loop: $e")
@@ -691,13 +695,15 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
     }
 
     /**
-     * Closes the GATT server and retries advertising after 10 seconds
+     * Closes the GATT server and the L2CAP listener and retries advertising after 10 seconds
      */
     internal fun retryAdvertisingAfterDelay() {
         // The server is torn down right away, and only the restart is delayed.
         gattServer?.clearServices()
         gattServer?.close()
         gattServer = null
+        l2capServer?.close()
+        l2capServer = null
         mainHandler.postDelayed({
             // Both checks are needed. stopAdvertising in the meantime cancels the retry, and a
             // start that already reopened the server is not repeated.
@@ -784,11 +790,11 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
 
         override fun onStartFailure(errorCode: Int) {
             commandQueue.completePendingCommand()
-            DittoLog.e(TAG, "Ditto Bluetooth LE sync is restricted due to missing Bluetooth permissions. Please check manifest. Error code: $errorCode<https://docs.sync-sdk.example/android/installation#android-platform-permissions>")
+            DittoLog.e(TAG, "Failed to start legacy advertiser, error code: $errorCode")
             platform.postOnDitto {
                 platform.advertisingStateChanged(
-                    OnlineState_t.ONLINE_STATE_ONLINE,
-                    TransportCondition_t.TRANSPORT_CONDITION_NO_BLE_PERIPHERAL_PERMISSION
+                    OnlineState_t.ONLINE_STATE_GOING_OFFLINE,
+                    TransportCondition_t.TRANSPORT_CONDITION_GENERIC_FAILURE
                 )
             }
         }
@@ -824,12 +830,13 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
             commandQueue.completePendingCommand()
         }
 
+        // Called after stopAdvertisingSet, so the requested state is reported.
         override fun onAdvertisingSetStopped(advertisingSet: AdvertisingSet?) {
-            DittoLog.e(TAG, "Ditto Bluetooth LE sync is restricted due to missing Bluetooth permissions. Please check manifest. <https://docs.sync-sdk.example/android/installation#android-platform-permissions>")
+            DittoLog.d(TAG, "Advertising set stopped")
             platform.postOnDitto {
                 platform.advertisingStateChanged(
-                    OnlineState_t.ONLINE_STATE_ONLINE,
-                    TransportCondition_t.TRANSPORT_CONDITION_NO_BLE_PERIPHERAL_PERMISSION
+                    platform.advertisingState,
+                    TransportCondition_t.TRANSPORT_CONDITION_OK
                 )
             }
         }

@@ -4,9 +4,8 @@ import kotlin.ExperimentalStdlibApi
 
 @ExperimentalStdlibApi
 fun HexFormat(builderAction: HexFormat.Builder.() -> Unit): HexFormat {
-    val builder = HexFormat.Builder()
-    builderAction(builder)
-    return builder.build()
+    // The standard library's builder can only be made through its own HexFormat function.
+    return kotlin.text.HexFormat(builderAction)
 }
 
 /**
