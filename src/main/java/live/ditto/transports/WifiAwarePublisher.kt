@@ -416,13 +416,11 @@ internal class WifiAwarePublisher(
             val retryPublishToken = Any()
             val networkCallback = requestNetwork(peerHandle, clientAnnounce, retryPublishToken)
 
+            // Clears any earlier entry for this announce, so neither a replaced request nor a failed
+            // one leaves a stale callback behind.
+            resetPeer(clientAnnounce)
             if (networkCallback != null) {
-                // A request still held for this announce is unregistered as the new one replaces it.
-                incoming.put(clientAnnounce, IncomingPeer(networkCallback))?.let { unregisterNetworkCallback(it.callback) }
-            } else {
-                // Clears any earlier entry for this announce, so a failed request leaves no stale
-                // callback behind.
-                resetPeer(clientAnnounce)
+                incoming[clientAnnounce] = IncomingPeer(networkCallback)
             }
 
             // Every event on the PublisherNetworkCallback cancels this by retryPublishToken. If
