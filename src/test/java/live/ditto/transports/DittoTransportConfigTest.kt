@@ -58,10 +58,13 @@ class DittoTransportConfigTest {
 
     @Test
     fun powerIntervalAndRoutingHintReadWithDefaultsForUnknownTextOrMissingFields() = ditto().use { ditto ->
-        fun read(power: String, interval: String): DittoBluetoothLeConfig {
-            val bytes = cbor.writeValueAsBytes(mapOf("peer_to_peer" to mapOf("bluetooth_le" to
-                mapOf("enabled" to true, "advertisement_power" to power, "advertisement_interval" to interval))))
+        fun set(config: Map<String, Any>) {
+            val bytes = cbor.writeValueAsBytes(config)
             ditto.handle.withUnwrapped { assertNull(dittoffi.dittoffi_ditto_try_set_transport_config(it, bytes, true).error) }
+        }
+        fun read(power: String, interval: String): DittoBluetoothLeConfig {
+            set(mapOf("peer_to_peer" to mapOf("bluetooth_le" to
+                mapOf("enabled" to true, "advertisement_power" to power, "advertisement_interval" to interval))))
             return ditto.transportConfig.peerToPeer.bluetoothLe
         }
         read("very_low", "Low").run {
@@ -74,8 +77,7 @@ class DittoTransportConfigTest {
         }
 
         // A global section without the routing hint reads it as its default.
-        val bytes = cbor.writeValueAsBytes(mapOf("global" to mapOf("sync_group" to 7)))
-        ditto.handle.withUnwrapped { assertNull(dittoffi.dittoffi_ditto_try_set_transport_config(it, bytes, true).error) }
+        set(mapOf("global" to mapOf("sync_group" to 7)))
         assertEquals(DittoGlobalConfig(7u, NO_PREFERRED_ROUTE_HINT), ditto.transportConfig.global)
     }
 
