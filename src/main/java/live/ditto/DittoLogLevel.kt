@@ -39,9 +39,6 @@ enum class DittoLogLevel(val value: Int) {
      *
      */
     VERBOSE(5)
-    /**
-     * The semicolon ends the constant list and is required before member functions.
-     */
     ;
 
     /**
