@@ -188,8 +188,7 @@ object DittoLogger {
     fun setCustomLogCallback(logCb: DittoLogCallback) {
         // Adapts the Java interface to the Kotlin function type so both overloads share one
         // registration path.
-        val callback: (DittoLogLevel, String) -> Unit = { logLevel: DittoLogLevel, msg: String -> logCb.log(logLevel, msg) }
-        setCustomLogCallback(callback)
+        setCustomLogCallback { logLevel, msg -> logCb.log(logLevel, msg) }
     }
 
     /**
