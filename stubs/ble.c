@@ -55,12 +55,12 @@ typedef struct { uint64_t radio; int kind; uint8_t peer[16]; bool l2cap; } Job;
 
 static const char *connect_name(int s) {
   static const char *names[] = {"DISCONNECTED", "CONNECTING", "CONNECTED", "DISCONNECTING"};
-  return s >= 0 && s <= 3 ? names[s] : "?";
+  return s >= 0 && s <= CONNECT_STATE_DISCONNECTING ? names[s] : "?";
 }
 
 static const char *data_type_name(int t) {
   static const char *names[] = {"ANNOUNCE", "MESH_DATA", "CONTROL"};
-  return t >= 0 && t <= 2 ? names[t] : "?";
+  return t >= 0 && t <= BLE_DATA_TYPE_CONTROL ? names[t] : "?";
 }
 
 /* A peer is named by the first six bytes of its 16-byte id, its Bluetooth address. */
