@@ -2,7 +2,7 @@
  * Stand-in for the Ditto native core (libditto), built by this repository's Maven build.
  *
  * The maker's core (sync engine, store, mesh) can't be had, so this plain C library implements
- * only the JNI natives of live.ditto.internal.swig.ffi.dittoffiJNI that the library's jobs reach,
+ * only the JNI natives of live.ditto.internal.swig.ffi.dittoffiJNI that this library's code calls,
  * with behaviour computed from its input: the logger, errors, continuations, one instance per
  * ditto_make with its system parameters and transport config, sync start and stop. The BLE and
  * WiFi Aware sides of the core are in ble.c and wifi_aware.c.
