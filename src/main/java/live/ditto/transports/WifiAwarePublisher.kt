@@ -143,8 +143,7 @@ internal class WifiAwarePublisher(
         val entry = incoming.remove(announce)
         if (entry != null) {
             DittoLog.d(TAG, "resetPeer($announce): clearing callback")
-            val cb = entry.callback
-            unregisterNetworkCallback(cb)
+            unregisterNetworkCallback(entry.callback)
         }
         return entry != null
     }

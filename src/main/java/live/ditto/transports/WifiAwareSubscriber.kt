@@ -71,8 +71,7 @@ internal class WifiAwareSubscriber(
     mainHandler.removeCallbacksAndMessages(null)
     // Disconnect all connected peers
     for (peer in discoveredPeers) {
-      val tpu = platform.handler
-      tpu?.post { platform.clientPeerDisappeared(peer.key) }
+      platform.handler?.post { platform.clientPeerDisappeared(peer.key) }
       resetPeer(peer.key)
     }
     discoveredPeers.clear()
@@ -83,8 +82,7 @@ internal class WifiAwareSubscriber(
       DittoLog.e(TAG, e)
     }
     discoverySession = null
-    val tpu = platform.handler
-    tpu?.post {
+    platform.handler?.post {
       platform.clientScanningStateChanged(
         OnlineState_t.ONLINE_STATE_OFFLINE,
         TransportCondition_t.TRANSPORT_CONDITION_OK
@@ -108,10 +106,9 @@ internal class WifiAwareSubscriber(
         TAG,
         "Cannot connect to $announce - no available data paths. ${platform.getDataPathUsage()}"
       )
-      val tpu = platform.handler
       // Reported failures go through platform.handler; if that handler is null the notice is
       // dropped.
-      tpu?.post { platform.clientNetworkDidNotCreate(announce) }
+      platform.handler?.post { platform.clientNetworkDidNotCreate(announce) }
       return
     }
     // discoverySession is set only in onSubscribeStarted, so connecting before that returns
@@ -208,10 +205,8 @@ internal class WifiAwareSubscriber(
   fun errorCount(): Int {
     val now = SystemClock.elapsedRealtime()
     while (true) {
-      val t = recentErrors.peekFirst()
-      if (t == null) break
-      val ts: Long = t
-      if ((now - ts) > platform.recentErrorDurationMs) {
+      val timestamp = recentErrors.peekFirst() ?: break
+      if ((now - timestamp) > platform.recentErrorDurationMs) {
         recentErrors.removeFirst()
       } else {
         break
@@ -241,8 +236,7 @@ internal class WifiAwareSubscriber(
         DittoLog.w(TAG, "discovery callback null")
         return
       }
-      val tpu = platform.handler
-      tpu?.post {
+      platform.handler?.post {
         platform.clientScanningStateChanged(
           OnlineState_t.ONLINE_STATE_OFFLINE,
           TransportCondition_t.TRANSPORT_CONDITION_GENERIC_FAILURE
@@ -253,8 +247,7 @@ internal class WifiAwareSubscriber(
 
     override fun onSessionTerminated() {
       DittoLog.w(TAG, "onSessionTerminated()")
-      val tpu = platform.handler
-      tpu?.post {
+      platform.handler?.post {
         platform.clientScanningStateChanged(
           OnlineState_t.ONLINE_STATE_OFFLINE,
           TransportCondition_t.TRANSPORT_CONDITION_OK
@@ -264,8 +257,7 @@ internal class WifiAwareSubscriber(
 
     override fun onSubscribeStarted(session: SubscribeDiscoverySession) {
       DittoLog.d(TAG, "onSubscribeStarted()")
-      val tpu = platform.handler
-      tpu?.post {
+      platform.handler?.post {
         platform.clientScanningStateChanged(
           OnlineState_t.ONLINE_STATE_ONLINE,
           TransportCondition_t.TRANSPORT_CONDITION_OK
@@ -392,8 +384,7 @@ internal class WifiAwareSubscriber(
       val announce = getAnnounceByMessageId(messageId)
       recordErrorEvent()
       if (announce != null) {
-        val tpu = platform.handler
-        tpu?.post { platform.clientNetworkDidNotCreate(announce) }
+        platform.handler?.post { platform.clientNetworkDidNotCreate(announce) }
       }
       DittoLog.w(TAG, "onMessageSendFailed (announce: $announce, msgId: $messageId)")
     }
@@ -433,8 +424,7 @@ internal class WifiAwareSubscriber(
       nodeElectState.role = NodeRole.Client()
 
       platform.updateNodeElectState(peerAnnounce, nodeElectState)
-      val tpu = platform.handler
-      tpu?.post { platform.clientPeerAppeared(peerAnnounce) }
+      platform.handler?.post { platform.clientPeerAppeared(peerAnnounce) }
     }
 
     override fun onServiceLost(peerHandle: PeerHandle, reason: Int) {
@@ -450,8 +440,7 @@ internal class WifiAwareSubscriber(
         // core's DISCONNECTED nor close() can unregister the peer's network request.
         resetPeer(peerAnnounce)
         discoveredPeers.remove(peerAnnounce)
-        val tpu = platform.handler
-        tpu?.post { platform.clientPeerDisappeared(peerAnnounce) }
+        platform.handler?.post { platform.clientPeerDisappeared(peerAnnounce) }
       }
     }
   }
@@ -510,8 +499,7 @@ internal class WifiAwareSubscriber(
         peerIpv6.scopedInterface != null -> "${baseHostAddress}%${peerIpv6.scopedInterface!!.index}"
         else -> baseHostAddress
       }
-      val tpu = platform.handler
-      tpu?.post {
+      platform.handler?.post {
         platform.clientNetworkDidCreate(announce, numericScopeHostAddress, peerPort)
       }
     }
@@ -547,8 +535,7 @@ internal class WifiAwareSubscriber(
       // onAvailable registered a data path for this announce, so it is released here.
       platform.unregisterDataPath(announce)
       resetPeer(announce)
-      val tpu = platform.handler
-      tpu?.post { platform.clientNetworkDidNotCreate(announce) }
+      platform.handler?.post { platform.clientNetworkDidNotCreate(announce) }
     }
 
     override fun onUnavailable() {
@@ -558,8 +545,7 @@ internal class WifiAwareSubscriber(
       // No data path is unregistered here, since onAvailable, which registers one, is not called
       // for a request that ends in onUnavailable.
       resetPeer(announce)
-      val tpu = platform.handler
-      tpu?.post { platform.clientNetworkDidNotCreate(announce) }
+      platform.handler?.post { platform.clientNetworkDidNotCreate(announce) }
     }
   }
 
