@@ -29,7 +29,7 @@ class DittoSyncPermissions(private val context: Context?) {
             return packageInfo.requestedPermissions.any { it == permission }
         }
 
-        @RequiresApi(31)
+        @RequiresApi(Build.VERSION_CODES.S)
         private fun Context.hasAssertedNeverForLocation(permission: String): Boolean? {
             val packageInfo = packageManager.getPackageInfo(
                 packageName,

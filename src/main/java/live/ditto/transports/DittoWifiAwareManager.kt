@@ -268,7 +268,7 @@ internal class DittoWifiAwareManager(
     private fun startWifiAware() {
         val wifiAwarePlatform = wifiAwarePlatform ?: return
         // AwareResources needs API 31, and reading it needs ACCESS_WIFI_STATE.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ContextCompat.checkSelfPermission(
                     context,
                     "android.permission.ACCESS_WIFI_STATE",

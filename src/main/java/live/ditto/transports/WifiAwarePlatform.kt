@@ -96,7 +96,7 @@ internal class WifiAwarePlatform(
      * example, with elapsedRealtime at 50000 this holds 43000, and 50000 - 43000 = 7000 is not
      * below 7000.
      */
-    private var lastResetTimestamp: Long = SystemClock.elapsedRealtime() - 7000
+    private var lastResetTimestamp: Long = SystemClock.elapsedRealtime() - RESET_COOLDOWN_MILLIS
 
     // Used to prevent concurrent resets from adding more than one `Runnable` to the main queue.
     private var pendingReset: Boolean = false
@@ -267,7 +267,7 @@ internal class WifiAwarePlatform(
             DittoLog.e(TAG, "Ditto WiFi Aware sync is restricted due to missing permissions. Please check both AndroidManifest.xml and calls to ActivityCompat.requestPermissions(). <https://vendor.example/link/android-permissions>")
             // Checks permissions again every 5000 ms under `retryToken`, which `stop()` and
             // `close()` cancel.
-            mainHandler.postDelayed({ doAttach() }, retryToken, 5000)
+            mainHandler.postDelayed({ doAttach() }, retryToken, RETRY_DELAY_MS)
 
             return
         }
@@ -441,7 +441,7 @@ internal class WifiAwarePlatform(
         val localAwareSession = awareSession ?: run {
             mainHandler.postDelayed({
                 clientStartSearching(hashedAppName, localAnnounce)
-            }, retryToken, 5000)
+            }, retryToken, RETRY_DELAY_MS)
 
             return
         }
@@ -633,7 +633,7 @@ internal class WifiAwarePlatform(
         if (localAwareSession == null) {
             mainHandler.postDelayed({
                 serverStartAdvertising(announce, hashedAppName, servicePort)
-            }, retryToken, 5000)
+            }, retryToken, RETRY_DELAY_MS)
 
             return false
         }

@@ -7,6 +7,7 @@ import android.net.LinkProperties
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import android.net.wifi.ScanResult
 import android.net.wifi.aware.DiscoverySessionCallback
 import android.net.wifi.aware.PeerHandle
 import android.net.wifi.aware.PublishConfig
@@ -83,7 +84,7 @@ internal class WifiAwarePublisher(
             // platform reports support for it.
             if (characteristics?.isInstantCommunicationModeSupported == true) {
                 builder =
-                    builder.setInstantCommunicationModeEnabled(true, 2)
+                    builder.setInstantCommunicationModeEnabled(true, ScanResult.WIFI_BAND_5_GHZ)
             }
         }
         val config = builder.build()
@@ -182,7 +183,7 @@ internal class WifiAwarePublisher(
             if (peerHandle != null) {
                 networkSpecifier =
                     WifiAwareNetworkSpecifier.Builder(localPublishSession, peerHandle)
-                        .setPskPassphrase("dittoditto")
+                        .setPskPassphrase(PASSPHRASE)
                         .setPort(servicePort)
                         .build()
             } else {
@@ -190,7 +191,7 @@ internal class WifiAwarePublisher(
                 // request is made.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     networkSpecifier = WifiAwareNetworkSpecifier.Builder(localPublishSession)
-                        .setPskPassphrase("dittoditto")
+                        .setPskPassphrase(PASSPHRASE)
                         .setPort(servicePort)
                         .build()
                 } else {

@@ -125,7 +125,7 @@ internal class WifiAwareSubscriber(
     }
     val networkSpecifier =
       WifiAwareNetworkSpecifier.Builder(discoverySession, peer.handle)
-        .setPskPassphrase("dittoditto")
+        .setPskPassphrase(PASSPHRASE)
         .build()
     val myNetworkRequest =
       NetworkRequest.Builder()
