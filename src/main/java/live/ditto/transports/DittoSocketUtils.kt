@@ -1,5 +1,6 @@
 package live.ditto.transports
 
+import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -20,10 +21,9 @@ class DittoSocketUtils(private val context: Context) {
      * interface.
      */
     fun bindToNetwork(fd: Int, address: String): Int {
-        val ACCESS_NETWORK_STATE = "android.permission.ACCESS_NETWORK_STATE"
         // Without ACCESS_NETWORK_STATE the ConnectivityManager queries below can't be made, so
         // fail early with -1 instead.
-        if (ContextCompat.checkSelfPermission(context, ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED) {
             return MISSING_PERMISSION_ERROR
         }
 

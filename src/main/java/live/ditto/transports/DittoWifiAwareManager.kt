@@ -1,5 +1,6 @@
 package live.ditto.transports
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -271,7 +272,7 @@ internal class DittoWifiAwareManager(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ContextCompat.checkSelfPermission(
                     context,
-                    "android.permission.ACCESS_WIFI_STATE",
+                    Manifest.permission.ACCESS_WIFI_STATE,
                 ) ==
                 PackageManager.PERMISSION_GRANTED
             ) {

@@ -1,5 +1,6 @@
 package live.ditto.transports.foregroundservice
 
+import android.Manifest
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -45,7 +46,7 @@ fun Context.hasForegroundServicePermissions(): Boolean {
     val permissions = packageInfo.requestedPermissions
     // This checks what the manifest declares, not a runtime grant, and only from API 28 (P), the
     // level that introduced this permission.
-    if (!permissions.contains("android.permission.FOREGROUND_SERVICE")) {
+    if (!permissions.contains(Manifest.permission.FOREGROUND_SERVICE)) {
       val message = "Missing 'FOREGROUND_SERVICE' permission; this permission is required to start the foreground service"
       DittoLog.w(PERMISSION_TAG, message)
       return false
