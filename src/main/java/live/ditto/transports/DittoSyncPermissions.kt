@@ -39,10 +39,10 @@ class DittoSyncPermissions(private val context: Context?) {
             val requestedPermissions = packageInfo.requestedPermissions
 
             // The `requestedPermissionsFlags` is already `IntArray!` so we don't have to handle nullability
-            val bundle = requestedPermissions.zip(packageInfo.requestedPermissionsFlags.toTypedArray()).firstOrNull {
+            val permissionAndFlags = requestedPermissions.zip(packageInfo.requestedPermissionsFlags.toTypedArray()).firstOrNull {
                 it.first == permission
             }
-            return bundle?.let {
+            return permissionAndFlags?.let {
                 (it.second and PackageInfo.REQUESTED_PERMISSION_NEVER_FOR_LOCATION) == PackageInfo.REQUESTED_PERMISSION_NEVER_FOR_LOCATION
             }
         }

@@ -262,8 +262,8 @@ internal class WifiAwarePlatform(
     fun doAttach() {
         DittoLog.d(TAG, "doAttach")
 
-        val permissionCheck = DittoSyncPermissions(context).missingWiFiAwarePermissions()
-        if (permissionCheck.isNotEmpty() ) {
+        val missingPermissions = DittoSyncPermissions(context).missingWiFiAwarePermissions()
+        if (missingPermissions.isNotEmpty() ) {
             DittoLog.e(TAG, "Ditto WiFi Aware sync is restricted due to missing permissions. Please check both AndroidManifest.xml and calls to ActivityCompat.requestPermissions(). <https://vendor.example/link/android-permissions>")
             // Checks permissions again every 5000 ms under `retryToken`, which `stop()` and
             // `close()` cancel.

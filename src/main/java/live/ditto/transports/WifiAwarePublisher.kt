@@ -298,10 +298,10 @@ internal class WifiAwarePublisher(
                 return
             }
 
-            val theirnumStr = msgParts.getOrNull(2) ?: return
-            val theirNum = theirnumStr.toIntOrNull()
+            val theirNumStr = msgParts.getOrNull(2) ?: return
+            val theirNum = theirNumStr.toIntOrNull()
             if (theirNum == null) {
-                DittoLog.e(TAG, "Received invalid term number $m $theirnumStr")
+                DittoLog.e(TAG, "Received invalid term number $m $theirNumStr")
 
                 return
             }

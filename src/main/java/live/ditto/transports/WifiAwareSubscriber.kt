@@ -367,9 +367,9 @@ internal class WifiAwareSubscriber(
     private fun getAnnounceByMessageId(messageId: Int): String? {
       // Only the newest msgId per peer is stored, so send results for earlier messages resolve to
       // null.
-      for (pair in discoveredPeers) {
-        if (pair.value.lastMsgId == messageId) {
-          return pair.key
+      for (entry in discoveredPeers) {
+        if (entry.value.lastMsgId == messageId) {
+          return entry.key
         }
       }
       return null
@@ -390,19 +390,19 @@ internal class WifiAwareSubscriber(
     }
 
     override fun onMessageReceived(peerHandle: PeerHandle, message: ByteArray) {
-      var m = message.toString(Charsets.UTF_8)
+      val m = message.toString(Charsets.UTF_8)
       DittoLog.d(TAG, "onMessageReceived, m $m")
-      val result = m.split(".")
-      if (result.size != 3) return
-      val command = result[0]
+      val msgParts = m.split(".")
+      if (msgParts.size != 3) return
+      val command = msgParts[0]
       if (command != "connect_ok") { // Not a connect_ok message.
         return
       }
-      val peerAnnounce = result[1]
+      val peerAnnounce = msgParts[1]
       if (peerAnnounce.isEmpty()) {
         return
       }
-      val termString = result.getOrNull(2) ?: return
+      val termString = msgParts.getOrNull(2) ?: return
       val term = termString.toIntOrNull() ?: return
       val nodeElectState = platform.getNodeElectState(peerAnnounce) ?: return
 
