@@ -312,7 +312,7 @@ internal class WifiAwarePublisher(
             val myTerm = state.term
             // The peer's term must be strictly greater than the local one. With local term 5,
             // "let_me_connect.abc.6" is accepted, while ".5" or ".4" is ignored.
-            // setReschedule(true) above runs even for ignored messages.
+            // `state.reschedule = true` above runs even for ignored messages.
             if (theirNum <= myTerm) {
                 DittoLog.d(TAG,
                     "Received let_me_connect - outdated, ignore their term: $theirNum my term: $myTerm"
