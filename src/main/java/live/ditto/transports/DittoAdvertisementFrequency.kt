@@ -1,5 +1,8 @@
 package live.ditto.transports
 
+import android.bluetooth.le.AdvertiseSettings
+import android.bluetooth.le.AdvertisingSetParameters
+
 enum class DittoAdvertisementFrequency {
     LOW,
     MEDIUM,
@@ -7,9 +10,9 @@ enum class DittoAdvertisementFrequency {
 
     internal fun legacyAdvertisementInterval(): Int {
         return when (this) {
-            LOW -> 0
-            MEDIUM -> 1
-            HIGH -> 2
+            LOW -> AdvertiseSettings.ADVERTISE_MODE_LOW_POWER
+            MEDIUM -> AdvertiseSettings.ADVERTISE_MODE_BALANCED
+            HIGH -> AdvertiseSettings.ADVERTISE_MODE_LOW_LATENCY
         }
     }
 
@@ -18,9 +21,9 @@ enum class DittoAdvertisementFrequency {
      */
     internal fun advertisingSetInterval(): Int {
         return when (this) {
-            LOW -> 1600
-            MEDIUM -> 400
-            HIGH -> 160
+            LOW -> AdvertisingSetParameters.INTERVAL_HIGH
+            MEDIUM -> AdvertisingSetParameters.INTERVAL_MEDIUM
+            HIGH -> AdvertisingSetParameters.INTERVAL_LOW
         }
     }
 }

@@ -1,5 +1,8 @@
 package live.ditto.transports
 
+import android.bluetooth.le.AdvertiseSettings
+import android.bluetooth.le.AdvertisingSetParameters
+
 enum class DittoAdvertisementPower {
     VERY_LOW,
     LOW,
@@ -11,10 +14,10 @@ enum class DittoAdvertisementPower {
      */
     internal fun legacyPowerLevel() : Int {
         return when(this) {
-            VERY_LOW -> 0
-            LOW -> 1
-            MEDIUM -> 2
-            HIGH -> 3
+            VERY_LOW -> AdvertiseSettings.ADVERTISE_TX_POWER_ULTRA_LOW
+            LOW -> AdvertiseSettings.ADVERTISE_TX_POWER_LOW
+            MEDIUM -> AdvertiseSettings.ADVERTISE_TX_POWER_MEDIUM
+            HIGH -> AdvertiseSettings.ADVERTISE_TX_POWER_HIGH
         }
     }
 
@@ -23,10 +26,10 @@ enum class DittoAdvertisementPower {
      */
     internal fun advertisingSetPowerLevel() : Int {
         return when(this) {
-            VERY_LOW -> -21
-            LOW ->  -15
-            MEDIUM -> -7
-            HIGH -> 1
+            VERY_LOW -> AdvertisingSetParameters.TX_POWER_ULTRA_LOW
+            LOW -> AdvertisingSetParameters.TX_POWER_LOW
+            MEDIUM -> AdvertisingSetParameters.TX_POWER_MEDIUM
+            HIGH -> AdvertisingSetParameters.TX_POWER_HIGH
         }
     }
 }
