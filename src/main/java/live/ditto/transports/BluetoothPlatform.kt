@@ -1435,8 +1435,8 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
             adsetCallback = object : AdvertisingSetCallback() {
                 override fun onAdvertisingSetStarted(advertisingSet: AdvertisingSet?, txPower: Int, status: Int) {
                     DittoLog.d(TAG, "Advertising start success")
-                    // Status 0 is ADVERTISE_SUCCESS. Only then is the set stored.
-                    if (status == 0) {
+                    // Only on ADVERTISE_SUCCESS is the set stored.
+                    if (status == AdvertisingSetCallback.ADVERTISE_SUCCESS) {
                         handler?.post {
                             advertisingStateChanged(OnlineState_t.ONLINE_STATE_ONLINE, TransportCondition_t.TRANSPORT_CONDITION_OK)
                         }

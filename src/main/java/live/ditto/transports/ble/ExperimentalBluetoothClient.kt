@@ -610,8 +610,8 @@ class ExperimentalBluetoothClient(
                     )
                 }
 
-                // Runs after every successful write, ANNOUNCE included, with a delay of 5.
-                platform.postDelayedOnDitto(characteristicWriteDelayTask(this@ExperimentalBluetoothClient, gatt), 5)
+                // Runs after every successful write, ANNOUNCE included, with a delay of WRITE_DELAY_MS.
+                platform.postDelayedOnDitto(characteristicWriteDelayTask(this@ExperimentalBluetoothClient, gatt), ExperimentalBluetoothPlatform.WRITE_DELAY_MS)
                 if (commandQueue.pendingOperation is CharacteristicWrite) {
                     commandQueue.completePendingCommand()
                 }

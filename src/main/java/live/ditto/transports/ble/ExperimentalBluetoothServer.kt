@@ -516,10 +516,10 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
                 value: ByteArray
             ) {
                 // The response is sent before the empty check, so even an empty write is
-                // acknowledged. Status 0 is GATT_SUCCESS, and the written value is echoed back.
+                // acknowledged with GATT_SUCCESS, and the written value is echoed back.
                 if (responseNeeded) {
                     mainHandler.post {
-                        gattServer?.sendResponse(device, requestId, 0, offset, value)
+                        gattServer?.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value)
                     }
                 }
                 if (value.isEmpty()) {
@@ -581,7 +581,7 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
                 DittoLog.d(TAG, "Descriptor written")
                 if (responseNeeded) {
                     mainHandler.post {
-                        gattServer?.sendResponse(device, requestId, 0, offset, value)
+                        gattServer?.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value)
                     }
                 }
                 // A Central subscribes by writing `enable notification` to the Peripheral's CCC
@@ -621,12 +621,11 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
             }
 
             override fun onPhyUpdate(device: BluetoothDevice, txPhy: Int, rxPhy: Int, status: Int) {
-                // These codes match the BluetoothDevice PHY_LE_* constants.
                 fun phyCodeToString(phyCode: Int): String {
                     return when (phyCode) {
-                        1 -> "PHY_LE_1M"
-                        2 -> "PHY_LE_2M"
-                        3 -> "PHY_LE_CODED"
+                        BluetoothDevice.PHY_LE_1M -> "PHY_LE_1M"
+                        BluetoothDevice.PHY_LE_2M -> "PHY_LE_2M"
+                        BluetoothDevice.PHY_LE_CODED -> "PHY_LE_CODED"
                         else -> "PHY Code: $phyCode"
                     }
                 }
@@ -658,7 +657,7 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
                 // Report readiness after a 5ms delay
                 platform.postDelayedOnDitto({
                     platform.centralReadyToSend(device.address.toAddressBytes())
-                }, 5)
+                }, ExperimentalBluetoothPlatform.WRITE_DELAY_MS)
             }
         }
 
