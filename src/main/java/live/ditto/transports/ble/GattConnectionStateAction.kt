@@ -22,14 +22,14 @@ internal sealed class GattConnectionStateAction {
     object DisconnectDuplicateGatt : GattConnectionStateAction()
 
     /**
-     * A state other than `STATE_DISCONNECTED` with [status] != [GATT_SUCCESS] — disconnect,
+     * A state other than `STATE_DISCONNECTED` with [status] != [BluetoothGatt.GATT_SUCCESS] — disconnect,
      * regardless of whether we knew about the gatt.
      */
     data class DisconnectDueToError(val status: Int) : GattConnectionStateAction()
 
     /**
      * [BluetoothProfile.STATE_DISCONNECTED] — clean up. [wasError] is set when [status]
-     * is not [GATT_SUCCESS].
+     * is not [BluetoothGatt.GATT_SUCCESS].
      */
     data class CleanUpDisconnected(
         val wasError: Boolean,

@@ -2,10 +2,8 @@
 
 package live.ditto.transports.ble
 
+import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothProfile
-
-/** Same value as [BluetoothGatt.GATT_SUCCESS]. */
-internal const val GATT_SUCCESS = 0
 
 /**
  * Decide what to do when a disconnect is requested for a gatt, depending on whether
@@ -38,13 +36,13 @@ internal fun resolveGattConnectionStateAction(
         // non-zero status with DISCONNECTED gives CleanUpDisconnected(wasError = true).
         newState == BluetoothProfile.STATE_DISCONNECTED ->
             GattConnectionStateAction.CleanUpDisconnected(
-                wasError = status != GATT_SUCCESS,
+                wasError = status != BluetoothGatt.GATT_SUCCESS,
                 status = status,
                 isKnownGatt = isKnownGatt,
             )
         // Checked before isKnownGatt, so an unknown gatt reporting an error is disconnected too
         // rather than ignored.
-        status != GATT_SUCCESS ->
+        status != BluetoothGatt.GATT_SUCCESS ->
             GattConnectionStateAction.DisconnectDueToError(status)
         // From here on the status is GATT_SUCCESS.
         !isKnownGatt ->
