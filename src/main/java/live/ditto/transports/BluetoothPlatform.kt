@@ -78,7 +78,7 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
     /**
      * Returned as 0 by the L2CAP send methods when a channel refuses data.
      */
-    private var NOT_ACCEPTED_NO_WAIT: Long = 0
+    private var NOT_ACCEPTED_NO_WAIT: Int = 0
     private val CHAR_UUID_WRITE: UUID = UUID.fromString("21098fdf-eebf-4a35-8a90-fa7e31f54635")
     private val CHAR_UUID_CONTROL_WRITE: UUID = UUID.fromString("ca1e82b6-749a-4ed1-a3e4-75e587ca58be")
     private val CHAR_UUID_READ: UUID = UUID.fromString("95f293b1-1923-470f-b8eb-7612679b1edf")
@@ -318,8 +318,7 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
         isAdvertising = true
         this.serviceUuid = serviceUuid
         advertisingAnnounce = localName
-        val withContext = Handler(context!!.mainLooper)
-        withContext.post {
+        Handler(context!!.mainLooper).post {
             doStartAdvertising()
         }
     }
@@ -541,8 +540,7 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
         scanningAnnounce = announce
         isScanning = true
 
-        val withContext = Handler(context!!.mainLooper)
-        withContext.post({
+        Handler(context!!.mainLooper).post({
             doStartScanning()
         })
     }
@@ -681,7 +679,7 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
         // The calling thread blocks until the main looper runs this post, so writeToPeripheral
         // must not be called on the main looper thread.
         Handler(context!!.mainLooper).post {
-            result = gatt.writeCharacteristic(meshDataChar!!)
+            result = gatt.writeCharacteristic(meshDataChar)
             semaphore.release()
         }
 
@@ -721,7 +719,7 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
             if(maybeConn.send(data)) {
                 return data.count()
             }
-            return NOT_ACCEPTED_NO_WAIT.toInt()
+            return NOT_ACCEPTED_NO_WAIT
         }
         return -1
     }
@@ -751,7 +749,7 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
             if(maybeConn.send(data)) {
                 return data.count()
             }
-            return NOT_ACCEPTED_NO_WAIT.toInt()
+            return NOT_ACCEPTED_NO_WAIT
         }
         return -1
     }
@@ -824,7 +822,7 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
         // negative Byte by its unsigned value, so 0xAB gives "AB". The upper-case form is what
         // every address-keyed map here is looked up with, and it matches device.address on
         // Android.
-        return String.format("%02X:%02X:%02X:%02X:%02X:%02X".format(uuid[0], uuid[1], uuid[2], uuid[3], uuid[4], uuid[5]))
+        return "%02X:%02X:%02X:%02X:%02X:%02X".format(uuid[0], uuid[1], uuid[2], uuid[3], uuid[4], uuid[5])
     }
 
     private fun findCharacteristicOnGatt(gatt: BluetoothGatt, uuid: UUID): BluetoothGattCharacteristic? {
@@ -977,8 +975,7 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
                         connection?.close()
 
                         // Close the GATT now that it is disconnected.
-                        val withContext = Handler(context!!.mainLooper)
-                        withContext.post({
+                        Handler(context!!.mainLooper).post({
                             // ensure that gatt.close() is called from main looper
                             gatt.close()
                         })

@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.ArrayBlockingQueue
 import kotlin.math.min
 
-class L2capConnection(val uuidBytes: ByteArray, val socket: BluetoothSocket, val isServer: Boolean, val platform: java.lang.ref.WeakReference<BluetoothPlatform>) {
+class L2capConnection(val uuidBytes: ByteArray, val socket: BluetoothSocket, val isServer: Boolean, val platform: WeakReference<BluetoothPlatform>) {
     /**
      * Each queue holds at most one chunk. send() returns false while an earlier chunk is still
      * waiting to be written.

@@ -493,7 +493,7 @@ class ExperimentalBluetoothClient(
                         // Set the preferred phy before service discovery
                         if (use2MPhy) {
                             commandQueue.enqueueCommand(
-                                live.ditto.transports.ble.Prefer2MPhy(gatt.device),
+                                Prefer2MPhy(gatt.device),
                             )
                         }
 
@@ -974,10 +974,10 @@ class ExperimentalBluetoothClient(
                 } ?: run {
                     DittoLog.w(TAG, "Asked to write to a Gatt that didn't have the Write char")
                 }
-            } ?: kotlin.run {
+            } ?: run {
                 DittoLog.w(TAG, "Asked to write to unknown Gatt")
             }
-        } ?: kotlin.run {
+        } ?: run {
             DittoLog.w(TAG, "Asked to write to unknown device")
         }
 
@@ -1063,7 +1063,6 @@ class ExperimentalBluetoothClient(
      * startScanning set serviceUuid are refused.
      */
     private fun doStartScanning() {
-        val context = context
         val serviceUuid = platform.serviceUuid
         if (!shouldScan || isScanning || serviceUuid == null) {
             DittoLog.e(
