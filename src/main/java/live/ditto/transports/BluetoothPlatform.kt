@@ -850,18 +850,18 @@ class BluetoothPlatform(val manager: DittoBluetoothManager, val requestMtu: Int)
                 val record = result.scanRecord ?: return
                 val manuId = 0 // NB: official androidx docs specify uint16_t
                 val rssi = result.rssi.toFloat()
-                val ldata = record.deviceName
+                val deviceName = record.deviceName
                 val data = record.getManufacturerSpecificData(manuId)
 
                 // The announce is the manufacturer data under id 0, which both advertisers put in
                 // the scan response. Without it, the advertised device name is used.
-                val announce = data?.toString(Charset.defaultCharset()) ?: ldata
+                val announce = data?.toString(Charset.defaultCharset()) ?: deviceName
                 // connectPeripheral finds devices only here, so an address never seen in a scan
                 // cannot be connected. Stored before the report, which the core may answer with
                 // connectPeripheral at once.
                 heardPeripherals[result.device.address] = result.device
                 handler?.post {
-                    advertisementHeard(keyUUID, announce?.toByteArray(Charset.defaultCharset()), false, ldata, rssi)
+                    advertisementHeard(keyUUID, announce?.toByteArray(Charset.defaultCharset()), false, deviceName, rssi)
                 }
             }
 

@@ -96,11 +96,11 @@ class ExperimentalBluetoothClient(
                     DittoLog.i(TAG, "Ignoring connect request for ${operation.device.address}, as that device is currently reserved by the server")
                     commandQueue.completePendingCommand()
                 } else {
-                    val cache_warning = if (operation.device.type == BluetoothDevice.DEVICE_TYPE_UNKNOWN) {
+                    val cacheWarning = if (operation.device.type == BluetoothDevice.DEVICE_TYPE_UNKNOWN) {
                         " (not in Android's cache, more likely to fail)"
                     } else ""
 
-                    DittoLog.i(TAG, "Connecting to ${operation.device.address}$cache_warning")
+                    DittoLog.i(TAG, "Connecting to ${operation.device.address}$cacheWarning")
                     // Connect after a short delay, then report the connecting state
                     mainHandler.postDelayed(
                         {
@@ -393,10 +393,10 @@ class ExperimentalBluetoothClient(
                 if (platform.adapter.state == BluetoothAdapter.STATE_ON) {
                     val uuidBytes = toAddressBytes(result.device.address)
                     val scanRecord = result.scanRecord ?: return
-                    val androidName = scanRecord.deviceName
+                    val deviceName = scanRecord.deviceName
                     // Manufacturer data under ID 0 holds the peer's announce string. If it is
                     // absent, the advertised device name is used instead, which may be null.
-                    val announce = scanRecord.getManufacturerSpecificData(0)?.toString(Charset.defaultCharset()) ?: androidName
+                    val announce = scanRecord.getManufacturerSpecificData(0)?.toString(Charset.defaultCharset()) ?: deviceName
                     val rssi = result.rssi.toFloat()
 
                     platform.postOnDitto(scanResultTask(this@ExperimentalBluetoothClient, uuidBytes, announce, rssi))
@@ -404,12 +404,12 @@ class ExperimentalBluetoothClient(
                     if (!uuidDeviceMap.containsKey(result.device.address)) {
                         DittoLog.d(
                             TAG,
-                            "Scan result: Found ${result.device.address} (${androidName}, ${result.device.name})",
+                            "Scan result: Found ${result.device.address} (${deviceName}, ${result.device.name})",
                         )
                     } else {
                         DittoLog.v(
                             TAG,
-                            "Scan result: Duplicate advertisement for ${result.device.address} (${androidName}, ${result.device.name})",
+                            "Scan result: Duplicate advertisement for ${result.device.address} (${deviceName}, ${result.device.name})",
                         )
                     }
 
@@ -667,10 +667,10 @@ class ExperimentalBluetoothClient(
                 } else if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && (characteristic.uuid == CHAR_UUID_PSM) && (value.size == 2)) {
                     // Found L2CAP PSM, queue the L2CAP connection, and then start write on
                     // the ANNOUNCE characteristic.
-                    val valueAsByteBuffer = value[0].toUByte().toInt().shl(8) + value[1].toUByte().toInt()
+                    val psm = value[0].toUByte().toInt().shl(8) + value[1].toUByte().toInt()
                     // The L2CAP connect is queued before the announce write, so it finishes first.
                     // hasL2cap in onCharacteristicWrite then reflects whether the channel opened.
-                    commandQueue.enqueueCommand(ConnectL2CapSocket(gatt.device, valueAsByteBuffer))
+                    commandQueue.enqueueCommand(ConnectL2CapSocket(gatt.device, psm))
                     writeOurAnnounceToGatt(gatt)
                 }
 
@@ -886,9 +886,9 @@ class ExperimentalBluetoothClient(
      * Disconnect from the peripheral device with the given UUID (MAC address on Android)
      */
     fun disconnect(peripheralUuid: ByteArray) {
-        val string = toAddressString(peripheralUuid)
-        DittoLog.w(TAG, "Disconnect requested for peripheral uuid $string")
-        uuidDeviceMap[string]?.let {
+        val address = toAddressString(peripheralUuid)
+        DittoLog.w(TAG, "Disconnect requested for peripheral uuid $address")
+        uuidDeviceMap[address]?.let {
             disconnectDevice(it)
         }
     }
@@ -995,8 +995,8 @@ class ExperimentalBluetoothClient(
         data: slice_mut_uint8_t,
     ): Int {
         val peerAddressString = toAddressString(peripheralUuid)
-        val result = clientL2capChannels[peerAddressString]
-        if (result == null) {
+        val channel = clientL2capChannels[peerAddressString]
+        if (channel == null) {
             DittoLog.w(
                 TAG,
                 "readL2capFromPeripheral called for $peerAddressString without open L2CAP connection",
@@ -1006,7 +1006,7 @@ class ExperimentalBluetoothClient(
 
         // At most data.capacity bytes are read. Zero is a valid count and differs from the -2
         // returned when read gives null.
-        val bytes = result.read(data.capacity.toInt())
+        val bytes = channel.read(data.capacity.toInt())
         return if (bytes != null) {
             data.setValue(bytes)
             bytes.size
@@ -1021,8 +1021,8 @@ class ExperimentalBluetoothClient(
         data: ByteArray,
     ): Int {
         val peerAddressString = toAddressString(peripheralUuid)
-        val result = clientL2capChannels[peerAddressString]
-        if (result == null) {
+        val channel = clientL2capChannels[peerAddressString]
+        if (channel == null) {
             DittoLog.w(
                 TAG,
                 "sendL2capFromPeripheral called for $peerAddressString without open L2CAP connection",
@@ -1031,7 +1031,7 @@ class ExperimentalBluetoothClient(
         }
 
         // All or nothing: the full length on success, 0 on failure.
-        return if (result.send(data)) {
+        return if (channel.send(data)) {
             data.size
         } else {
             0
@@ -1116,8 +1116,8 @@ class ExperimentalBluetoothClient(
             ScanFilter.Builder()
                 .setServiceUuid(ParcelUuid(serviceUuid))
                 .build()
-        val builder = ArrayList<ScanFilter>()
-        builder.add(filter)
+        val filters = ArrayList<ScanFilter>()
+        filters.add(filter)
         // A report delay of 0 delivers each advertisement to onScanResult. onBatchScanResults is
         // then not expected.
         val settings =
@@ -1142,7 +1142,7 @@ class ExperimentalBluetoothClient(
                 settings.build()
             }
         adapter.bluetoothLeScanner.startScan(
-            builder,
+            filters,
             androidSettings,
             scanCallback,
         )

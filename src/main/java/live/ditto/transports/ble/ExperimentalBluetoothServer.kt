@@ -189,7 +189,7 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
     private fun buildService(): AddService? {
         val currentServiceUuid = serviceUuid ?: return null
 
-        val serviceBuilder = BluetoothGattService(
+        val service = BluetoothGattService(
             currentServiceUuid.toUuid(),
             BluetoothGattService.SERVICE_TYPE_PRIMARY
         )
@@ -244,25 +244,25 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
         }
 
         // now add the characteristics to the service
-        if (!serviceBuilder.addCharacteristic(readChar)) {
+        if (!service.addCharacteristic(readChar)) {
             return null
         }
-        if (!serviceBuilder.addCharacteristic(controlReadChar)) {
+        if (!service.addCharacteristic(controlReadChar)) {
             return null
         }
-        if (!serviceBuilder.addCharacteristic(writeChar)) {
+        if (!service.addCharacteristic(writeChar)) {
             return null
         }
-        if (!serviceBuilder.addCharacteristic(controlWriteChar)) {
+        if (!service.addCharacteristic(controlWriteChar)) {
             return null
         }
-        if (!serviceBuilder.addCharacteristic(announceChar)) {
+        if (!service.addCharacteristic(announceChar)) {
             return null
         }
         // The PSM characteristic lets a central read the L2CAP channel number. It exists only
         // where listenUsingInsecureL2capChannel is available.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (!serviceBuilder.addCharacteristic(
+            if (!service.addCharacteristic(
                     BluetoothGattCharacteristic(
                         CHAR_UUID_PSM,
                         BluetoothGattCharacteristic.PROPERTY_READ,
@@ -273,7 +273,7 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
                 return null
             }
         }
-        return AddService(serviceBuilder)
+        return AddService(service)
     }
 
     private lateinit var readChar: BluetoothGattCharacteristic
@@ -479,7 +479,7 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
                 DittoLog.d(TAG, "onCharacteristicReadRequest: ${characteristic.uuid}")
                 // Snapshot the listener, because the L2CAP thread assigns l2capServer
                 // concurrently.
-                val listenCapChannel = l2capServer
+                val l2capListener = l2capServer
                 val server = gattServer ?: run {
                     DittoLog.e(TAG, "onCharacteristicReadRequest: GATT Server not initialized")
                     return
@@ -488,8 +488,8 @@ class ExperimentalBluetoothServer(internal val platform: ExperimentalBluetoothPl
                 val (status, value) = when {
                     // Any other characteristic, or a PSM read before the L2CAP listener exists or
                     // below API 29, gets GATT_FAILURE with an empty value.
-                    characteristic.uuid == CHAR_UUID_PSM && listenCapChannel != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
-                        val psm = listenCapChannel.psm
+                    characteristic.uuid == CHAR_UUID_PSM && l2capListener != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
+                        val psm = l2capListener.psm
                         // PSM goes out as two big-endian bytes. For example, PSM 192 (0x00C0) is
                         // sent as [0x00, 0xC0].
                         val byte1 = (psm shr 8).toByte()
