@@ -1,3 +1,5 @@
+@file:JvmName("GattConnectionStateActionKt")
+
 package live.ditto.transports.ble
 
 import android.bluetooth.BluetoothGatt
